@@ -1,0 +1,97 @@
+package com.elsanor.mobifitnessdemo.activity;
+
+import android.support.v4.app.Fragment;
+
+import com.elsanor.mobifitnessdemo.domain.model.preferences.AccountPrefs;
+import com.elsanor.mobifitnessdemo.domain.model.preferences.AppPrefs;
+import com.elsanor.mobifitnessdemo.domain.model.preferences.ClubPrefs;
+import com.elsanor.mobifitnessdemo.domain.model.preferences.FranchisePrefs;
+import com.elsanor.mobifitnessdemo.domain.model.utils.SpellingResHelper;
+import com.elsanor.mobifitnessdemo.ui.common.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills BarCodeActivity's injected fields. The class declares none of its own, so all come from
+ * the Dagger activity base and BaseActivity.
+ */
+public final class BarCodeActivity_MembersInjector implements MembersInjector<BarCodeActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
+      frameworkFragmentInjectorProvider;
+
+  private final Provider<FranchisePrefs> franchisePrefsProvider;
+
+  private final Provider<AccountPrefs> accountPrefsProvider;
+
+  private final Provider<ClubPrefs> clubPrefsProvider;
+
+  private final Provider<AppPrefs> appPrefsProvider;
+
+  private final Provider<SpellingResHelper> spellingResHelperProvider;
+
+  /**
+   * Only providers are held here. Values are fetched from them on each injectMembers call, not at
+   * construction.
+   */
+  public BarCodeActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<FranchisePrefs> franchisePrefsProvider,
+      Provider<AccountPrefs> accountPrefsProvider,
+      Provider<ClubPrefs> clubPrefsProvider,
+      Provider<AppPrefs> appPrefsProvider,
+      Provider<SpellingResHelper> spellingResHelperProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.franchisePrefsProvider = franchisePrefsProvider;
+    this.accountPrefsProvider = accountPrefsProvider;
+    this.clubPrefsProvider = clubPrefsProvider;
+    this.appPrefsProvider = appPrefsProvider;
+    this.spellingResHelperProvider = spellingResHelperProvider;
+  }
+
+  /**
+   * Static factory that takes the same providers in the same order as the constructor.
+   */
+  public static MembersInjector<BarCodeActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<FranchisePrefs> franchisePrefsProvider,
+      Provider<AccountPrefs> accountPrefsProvider,
+      Provider<ClubPrefs> clubPrefsProvider,
+      Provider<AppPrefs> appPrefsProvider,
+      Provider<SpellingResHelper> spellingResHelperProvider) {
+    return new BarCodeActivity_MembersInjector(
+        supportFragmentInjectorProvider,
+        frameworkFragmentInjectorProvider,
+        franchisePrefsProvider,
+        accountPrefsProvider,
+        clubPrefsProvider,
+        appPrefsProvider,
+        spellingResHelperProvider);
+  }
+
+  /**
+   * Fragment injectors are set first, then the BaseActivity members. getBarCodeType reads
+   * accountPrefs and the error text uses spellingResHelper, so both must be set before
+   * createBarCode runs.
+   */
+  @Override
+  public void injectMembers(BarCodeActivity instance) {
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+        instance, supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+        instance, frameworkFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectFranchisePrefs(instance, franchisePrefsProvider.get());
+    BaseActivity_MembersInjector.injectAccountPrefs(instance, accountPrefsProvider.get());
+    BaseActivity_MembersInjector.injectClubPrefs(instance, clubPrefsProvider.get());
+    BaseActivity_MembersInjector.injectAppPrefs(instance, appPrefsProvider.get());
+    BaseActivity_MembersInjector.injectSpellingResHelper(instance, spellingResHelperProvider.get());
+  }
+}

@@ -1,0 +1,91 @@
+package com.elsanor.mobifitnessdemo.activity;
+
+import android.support.v4.app.Fragment;
+
+import com.elsanor.mobifitnessdemo.domain.model.preferences.AccountPrefs;
+import com.elsanor.mobifitnessdemo.domain.model.preferences.AppPrefs;
+import com.elsanor.mobifitnessdemo.domain.model.preferences.ClubPrefs;
+import com.elsanor.mobifitnessdemo.domain.model.preferences.FranchisePrefs;
+import com.elsanor.mobifitnessdemo.domain.model.utils.SpellingResHelper;
+import com.elsanor.mobifitnessdemo.mvp.presenter.ConfirmSmsPresenter;
+import com.elsanor.mobifitnessdemo.ui.common.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ConfirmSmsActivity_MembersInjector implements MembersInjector<ConfirmSmsActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  private final Provider<FranchisePrefs> franchisePrefsProvider;
+
+  private final Provider<AccountPrefs> accountPrefsProvider;
+
+  private final Provider<ClubPrefs> clubPrefsProvider;
+
+  private final Provider<AppPrefs> appPrefsProvider;
+
+  private final Provider<SpellingResHelper> spellingResHelperProvider;
+
+  private final Provider<ConfirmSmsPresenter> mvpPresenterProvider;
+
+  public ConfirmSmsActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<FranchisePrefs> franchisePrefsProvider,
+      Provider<AccountPrefs> accountPrefsProvider,
+      Provider<ClubPrefs> clubPrefsProvider,
+      Provider<AppPrefs> appPrefsProvider,
+      Provider<SpellingResHelper> spellingResHelperProvider,
+      Provider<ConfirmSmsPresenter> mvpPresenterProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.franchisePrefsProvider = franchisePrefsProvider;
+    this.accountPrefsProvider = accountPrefsProvider;
+    this.clubPrefsProvider = clubPrefsProvider;
+    this.appPrefsProvider = appPrefsProvider;
+    this.spellingResHelperProvider = spellingResHelperProvider;
+    this.mvpPresenterProvider = mvpPresenterProvider;
+  }
+
+  public static MembersInjector<ConfirmSmsActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<FranchisePrefs> franchisePrefsProvider,
+      Provider<AccountPrefs> accountPrefsProvider,
+      Provider<ClubPrefs> clubPrefsProvider,
+      Provider<AppPrefs> appPrefsProvider,
+      Provider<SpellingResHelper> spellingResHelperProvider,
+      Provider<ConfirmSmsPresenter> mvpPresenterProvider) {
+    return new ConfirmSmsActivity_MembersInjector(
+        supportFragmentInjectorProvider,
+        frameworkFragmentInjectorProvider,
+        franchisePrefsProvider,
+        accountPrefsProvider,
+        clubPrefsProvider,
+        appPrefsProvider,
+        spellingResHelperProvider,
+        mvpPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ConfirmSmsActivity instance) {
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectFranchisePrefs(instance, franchisePrefsProvider.get());
+    BaseActivity_MembersInjector.injectAccountPrefs(instance, accountPrefsProvider.get());
+    BaseActivity_MembersInjector.injectClubPrefs(instance, clubPrefsProvider.get());
+    BaseActivity_MembersInjector.injectAppPrefs(instance, appPrefsProvider.get());
+    BaseActivity_MembersInjector.injectSpellingResHelper(instance, spellingResHelperProvider.get());
+    injectMvpPresenter(instance, mvpPresenterProvider.get());
+  }
+
+  public static void injectMvpPresenter(ConfirmSmsActivity instance,
+      ConfirmSmsPresenter mvpPresenter) {
+    instance.mvpPresenter = mvpPresenter;
+  }
+}

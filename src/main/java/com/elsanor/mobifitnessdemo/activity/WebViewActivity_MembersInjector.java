@@ -1,0 +1,78 @@
+package com.elsanor.mobifitnessdemo.activity;
+
+import android.support.v4.app.Fragment;
+
+import com.elsanor.mobifitnessdemo.domain.model.preferences.AccountPrefs;
+import com.elsanor.mobifitnessdemo.domain.model.preferences.AppPrefs;
+import com.elsanor.mobifitnessdemo.domain.model.preferences.ClubPrefs;
+import com.elsanor.mobifitnessdemo.domain.model.preferences.FranchisePrefs;
+import com.elsanor.mobifitnessdemo.domain.model.utils.SpellingResHelper;
+import com.elsanor.mobifitnessdemo.ui.common.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields WebViewActivity inherits; the class declares none of its own.
+ */
+public final class WebViewActivity_MembersInjector implements MembersInjector<WebViewActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  private final Provider<FranchisePrefs> franchisePrefsProvider;
+
+  private final Provider<AccountPrefs> accountPrefsProvider;
+
+  private final Provider<ClubPrefs> clubPrefsProvider;
+
+  private final Provider<AppPrefs> appPrefsProvider;
+
+  private final Provider<SpellingResHelper> spellingResHelperProvider;
+
+  /**
+   * Keeps the providers only; nothing is resolved until injectMembers runs.
+   */
+  public WebViewActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<FranchisePrefs> franchisePrefsProvider,
+      Provider<AccountPrefs> accountPrefsProvider,
+      Provider<ClubPrefs> clubPrefsProvider,
+      Provider<AppPrefs> appPrefsProvider,
+      Provider<SpellingResHelper> spellingResHelperProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.franchisePrefsProvider = franchisePrefsProvider;
+    this.accountPrefsProvider = accountPrefsProvider;
+    this.clubPrefsProvider = clubPrefsProvider;
+    this.appPrefsProvider = appPrefsProvider;
+    this.spellingResHelperProvider = spellingResHelperProvider;
+  }
+
+  public static MembersInjector<WebViewActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<FranchisePrefs> franchisePrefsProvider, Provider<AccountPrefs> accountPrefsProvider,
+      Provider<ClubPrefs> clubPrefsProvider, Provider<AppPrefs> appPrefsProvider,
+      Provider<SpellingResHelper> spellingResHelperProvider) {
+    return new WebViewActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, franchisePrefsProvider, accountPrefsProvider, clubPrefsProvider, appPrefsProvider, spellingResHelperProvider);
+  }
+
+  /**
+   * Sets base class fields in a fixed order, querying each provider once per call.
+   */
+  @Override
+  public void injectMembers(WebViewActivity instance) {
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectFranchisePrefs(instance, franchisePrefsProvider.get());
+    BaseActivity_MembersInjector.injectAccountPrefs(instance, accountPrefsProvider.get());
+    BaseActivity_MembersInjector.injectClubPrefs(instance, clubPrefsProvider.get());
+    BaseActivity_MembersInjector.injectAppPrefs(instance, appPrefsProvider.get());
+    BaseActivity_MembersInjector.injectSpellingResHelper(instance, spellingResHelperProvider.get());
+  }
+}

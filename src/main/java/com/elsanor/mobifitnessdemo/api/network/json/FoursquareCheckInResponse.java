@@ -1,0 +1,4 @@
+package com.elsanor.mobifitnessdemo.api.network.json;
+
+public class FoursquareCheckInResponse {
+}

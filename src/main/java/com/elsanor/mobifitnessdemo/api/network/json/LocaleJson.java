@@ -1,0 +1,9 @@
+package com.elsanor.mobifitnessdemo.api.network.json;
+
+public class LocaleJson {
+    public String locale;
+
+    public LocaleJson(String locale) {
+        this.locale = locale;
+    }
+}

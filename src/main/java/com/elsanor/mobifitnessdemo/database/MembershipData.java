@@ -1,0 +1,7 @@
+package com.elsanor.mobifitnessdemo.database;
+
+/**
+ * Holds no state.
+ */
+public class MembershipData {
+}

@@ -1,0 +1,41 @@
+package com.elsanor.mobifitnessdemo.domain.model.entity
+
+import com.elsanor.mobifitnessdemo.database.Weight
+
+data class BodyInfoModel(
+    val age: Int = 0,
+    val height: Int = 0,
+    val desiredWeight: Float = 0f,
+    val desiredWeightSetAt: Long = 0L,
+    val isReachedDesired: Boolean = false,
+    val isSlimmingDown: Boolean = false,
+    val weightHistory: Map<Long, Weight> = mapOf(),
+) {
+    /**
+     * Ordered by each entry's date, which need not match the order of the history keys used by
+     * lastWeight.
+     */
+    val weights: List<Weight>
+        get() = weightHistory.values.sortedBy { it.date }
+
+    // Entry with the largest history key
+    val lastWeight: Weight?
+        get() = weightHistory.maxByOrNull { it.key }?.value
+
+    /**
+     * True only for a new entry (different date and weight from the latest one, which must not
+     * predate the goal) when the goal is still open. When slimming down, that means at or below
+     * desiredWeight, otherwise at or above it.
+     */
+    fun weightReachesDesired(date: Long, weight: Float): Boolean {
+        // With an empty history there is no latest entry, so the result is false.
+        return lastWeight?.let { lastWeight ->
+            !isReachedDesired
+                    && desiredWeightSetAt > 0
+                    && desiredWeightSetAt <= lastWeight.date
+                    && lastWeight.date != date
+                    && lastWeight.weight != weight
+                    && (weight == desiredWeight || isSlimmingDown == weight < desiredWeight)
+        } ?: false
+    }
+}

@@ -1,0 +1,26 @@
+package com.elsanor.mobifitnessdemo.domain.model.logic.impl
+
+import com.elsanor.mobifitnessdemo.domain.model.dto.AccountSettings
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Action which applies new card and returns updated settings
+ *
+ */
+internal class AccountLogicImplSetCardSyncClosure(
+    /**
+     * User card number
+     */
+    private val card: String
+) : Function1<AccountSettings, AccountSettings> {
+
+    /**
+     * Overwrites the card on the settings passed in and returns that same instance rather than a
+     * copy.
+     */
+    override fun invoke(settings: AccountSettings): AccountSettings {
+        settings.card = card
+        return settings
+    }
+}

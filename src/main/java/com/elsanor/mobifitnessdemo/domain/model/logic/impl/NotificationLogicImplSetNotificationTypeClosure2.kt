@@ -1,0 +1,10 @@
+package com.elsanor.mobifitnessdemo.domain.model.logic.impl
+
+import rx.functions.Action1
+
+/**
+ * No-op success handler; the Boolean result is ignored.
+ */
+internal object NotificationLogicImplSetNotificationTypeClosure2 : Action1<Boolean> {
+    override fun call(aBoolean: Boolean?) {}
+}

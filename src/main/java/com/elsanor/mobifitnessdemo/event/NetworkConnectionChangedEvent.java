@@ -1,0 +1,6 @@
+package com.elsanor.mobifitnessdemo.event;
+
+/**
+ * Carries no data; subscribers re-check connectivity themselves when they receive it.
+ */
+public class NetworkConnectionChangedEvent { }

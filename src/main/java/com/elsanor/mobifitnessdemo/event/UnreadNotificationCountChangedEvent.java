@@ -1,0 +1,8 @@
+package com.elsanor.mobifitnessdemo.event;
+
+/**
+ * Carries no data; subscribers fetch the current unread count themselves.
+ */
+public class UnreadNotificationCountChangedEvent {
+
+}

@@ -1,0 +1,12 @@
+package com.elsanor.mobifitnessdemo.mvp.presenter
+
+import com.elsanor.mobifitnessdemo.mvp.BlockingPresenter
+import com.elsanor.mobifitnessdemo.mvp.view.BecomeMemberView
+
+/**
+ * Blocking presenter contract for the membership request form.
+ */
+interface BecomeMemberPresenter : BlockingPresenter<BecomeMemberView> {
+    fun loadClubs()
+    fun sendForm(clubId: String, name: String, phone: String)
+}

@@ -1,0 +1,19 @@
+package com.elsanor.mobifitnessdemo.mvp.presenter
+
+import com.elsanor.mobifitnessdemo.api.models.FeedbackTopic
+import com.elsanor.mobifitnessdemo.mvp.BlockingPresenter
+import com.elsanor.mobifitnessdemo.mvp.view.FormView
+import org.joda.time.DateTime
+
+/**
+ * Blocking presenter contract for the feedback, card suspension and card renewal forms.
+ */
+interface FormPresenter : BlockingPresenter<FormView> {
+    fun sendFeedbackForm(name:String, email:String, topic: FeedbackTopic, phone: String, message: String)
+    /**
+     * Suspends the card for the period from startDate to endDate.
+     */
+    fun sendSuspendCardForm(name: String, phone: String, comment: String, startDate: DateTime, endDate: DateTime)
+    fun sendRenewCardForm(name: String, phone: String, comment: String)
+
+}

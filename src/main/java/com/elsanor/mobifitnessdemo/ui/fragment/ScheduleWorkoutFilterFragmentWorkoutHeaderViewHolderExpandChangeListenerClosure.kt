@@ -1,0 +1,8 @@
+package com.elsanor.mobifitnessdemo.ui.fragment
+
+internal object ScheduleWorkoutFilterFragmentWorkoutHeaderViewHolderExpandChangeListenerClosure : ((ScheduleWorkoutFilterFragment.WorkoutHeaderViewDto) -> Unit) {
+    /**
+     * Takes a header item and does nothing with it.
+     */
+    override fun invoke(it: ScheduleWorkoutFilterFragment.WorkoutHeaderViewDto) {}
+}

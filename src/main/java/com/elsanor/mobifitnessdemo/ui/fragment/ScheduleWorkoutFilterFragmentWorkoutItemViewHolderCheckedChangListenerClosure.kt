@@ -1,0 +1,8 @@
+package com.elsanor.mobifitnessdemo.ui.fragment
+
+internal object ScheduleWorkoutFilterFragmentWorkoutItemViewHolderCheckedChangListenerClosure: ((ScheduleWorkoutFilterFragment.WorkoutCheckerViewDto) -> Unit) {
+    /**
+     * Takes a checker item and does nothing with it.
+     */
+    override fun invoke(it: ScheduleWorkoutFilterFragment.WorkoutCheckerViewDto) {}
+}
