@@ -44,6 +44,7 @@ class Card2Validator(private val editText: EditText) {
                 // Accepts the partial prefixes while "VIP" is being typed; any other characters
                 // reject the edit.
                 if ((newText.length == 1 && newText != "V") || (newText.length == 2 && newText != "VI") || newText.length == 3 && newText != "VIP") return removedText
+                if (newText.length < 3) return null
                 if (!newText.startsWith("VIP")) return removedText
                 newText = newText.substring(3)
                 if (newText.matches("[0-9]*".toRegex())) {
