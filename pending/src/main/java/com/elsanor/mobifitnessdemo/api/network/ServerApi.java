@@ -1548,14 +1548,8 @@ public class ServerApi {
      * @return HttpUrl.Builder
      */
     private HttpUrl.Builder getHttpBuilder() {
-        // URLs built here always use https and the api/v7 path on the configured host. They do not
-        // use the scheme and path resources that makeUrl uses.
-        HttpUrl.Builder httpBuilder = new HttpUrl.Builder();
-        httpBuilder.scheme("https");
-        httpBuilder.host(mApiHost);
-        httpBuilder.addPathSegment("api");
-        httpBuilder.addPathSegment("v7");
-        return httpBuilder;
+        // URLs built here start from the same scheme, host and path resources that makeUrl uses.
+        return HttpUrl.parse(mApiUrl).newBuilder();
     }
 
     /**
