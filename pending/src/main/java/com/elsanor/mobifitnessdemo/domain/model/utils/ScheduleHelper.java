@@ -207,7 +207,7 @@ public class ScheduleHelper {
             for (Map.Entry<String, Workout> entry : schedulesDataDbUpdate.workouts.entrySet()) {
                 workoutDao.createOrUpdate(entry.getValue());
             }
-            for (Map.Entry<Integer, Group> entry : schedulesDataDbUpdate.groups.entrySet()) {
+            for (Map.Entry<String, Group> entry : schedulesDataDbUpdate.groups.entrySet()) {
                 groupDao.createOrUpdate(entry.getValue());
             }
             for (Map.Entry<String, Room> entry : schedulesDataDbUpdate.rooms.entrySet()) {
