@@ -1,0 +1,12 @@
+package com.elsanor.mobifitnessdemo.domain.model.dto
+
+/**
+ * A deposit account of the user. balance is kept as the text of the server's number, and type is
+ * an AccountDepositType value. Stored as JSON with Gson, so the fields may come back null.
+ */
+data class AccountDeposit(
+        val id: String?,
+        val name: String?,
+        val balance: String?,
+        val type: String?
+)
