@@ -5,12 +5,22 @@ import static org.junit.Assert.assertEquals;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import android.app.Application;
+
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import rx.Observable;
 import rx.observers.TestSubscriber;
 import rx.schedulers.TestScheduler;
 
+/**
+ * Runs under Robolectric because RxJava 1 looks up android.os.Build when it starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class RetryWithDelayTest {
 
     @Test

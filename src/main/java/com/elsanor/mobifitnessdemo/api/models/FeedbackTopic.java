@@ -3,16 +3,18 @@ package com.elsanor.mobifitnessdemo.api.models;
 import com.elsanor.mobifitnessdemo.api.models.settings.FranchiseSettingsJson;
 
 /**
- * A topic offered in the feedback form. toString gives the title, which is what the spinner's
- * ArrayAdapter shows.
+ * A topic offered in the feedback form; order is the server's sortOrder. toString gives the
+ * title, which is what the spinner's ArrayAdapter shows.
  */
-public class FeedbackTopic {
+public final class FeedbackTopic {
     private long id;
     private String title;
+    private int order;
 
     public FeedbackTopic(FranchiseSettingsJson.FeedbackTopicJson json) {
         id = json.id;
         title = json.title;
+        order = json.sortOrder;
     }
 
     public long getId() {
@@ -21,6 +23,10 @@ public class FeedbackTopic {
 
     public String getTitle() {
         return title;
+    }
+
+    public int getOrder() {
+        return order;
     }
 
     @Override

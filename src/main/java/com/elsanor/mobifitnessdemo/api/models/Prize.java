@@ -5,7 +5,7 @@ import com.elsanor.mobifitnessdemo.api.models.settings.PrizeJson;
 /**
  * A prize that can be exchanged for points; credits is its price in points.
  */
-public class Prize {
+public final class Prize {
     private long id;
     private String title;
     private String image;

@@ -9,7 +9,7 @@ import java.util.List;
  * One salon booking with its services. The service list is never null, so callers add to it
  * directly; a booking made with the no-argument constructor has no dates.
  */
-public class SalonBooking {
+public final class SalonBooking {
     private String id;
     private String type;
     private String status;

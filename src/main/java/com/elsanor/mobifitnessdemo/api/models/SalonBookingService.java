@@ -5,7 +5,7 @@ import org.joda.time.DateTime;
 /**
  * One service inside a salon booking, with the staff member who provides it.
  */
-public class SalonBookingService {
+public final class SalonBookingService {
     private String serviceId;
     private String serviceName;
     private String staffId;

@@ -9,4 +9,10 @@ data class AccountDeposit(
         val name: String?,
         val balance: String?,
         val type: String?
-)
+) {
+    /**
+     * The balance with any fraction dropped, 0 when it is missing or not a number.
+     */
+    val balanceAsInt: Int
+        get() = balance?.toFloatOrNull()?.toInt() ?: 0
+}
