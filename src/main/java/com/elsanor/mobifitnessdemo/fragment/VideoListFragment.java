@@ -1,0 +1,71 @@
+package com.elsanor.mobifitnessdemo.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import com.elsanor.mobifitnessdemo.activity.BaseMvpFragment;
+import com.elsanor.mobifitnessdemo.activity.VideoPlayerActivity;
+import com.elsanor.mobifitnessdemo.activity.VideoVKActivity;
+import com.elsanor.mobifitnessdemo.database.Video;
+import com.elsanor.mobifitnessdemo.mvp.presenter.VideoListPresenter;
+import com.elsanor.mobifitnessdemo.mvp.view.VideoListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Video tab of the news screen. A tap plays the direct video file when there is one, otherwise
+ * the video page in a web view.
+ */
+public class VideoListFragment extends BaseMvpFragment<VideoListPresenter> implements VideoListView {
+
+    @Inject
+    protected VideoListPresenter mvpPresenter;
+
+    private ListView mListView;
+    private final List<Video> mVideos = new ArrayList<>();
+
+    @Override
+    public VideoListPresenter getPresenter() {
+        return mvpPresenter;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mListView = new ListView(inflater.getContext());
+        mListView.setOnItemClickListener((parent, view, position, id) -> startActivity(getPlayIntent(mVideos.get(position))));
+        return mListView;
+    }
+
+    private Intent getPlayIntent(Video video) {
+        if (!TextUtils.isEmpty(video.getVideoUrl())) {
+            return VideoPlayerActivity.createIntent(getActivity(), video.getVideoUrl());
+        }
+        return VideoVKActivity.createIntent(getActivity(), video.getUrl());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getPresenter().loadData();
+    }
+
+    @Override
+    public void onVideosLoaded(List<Video> videos) {
+        mVideos.clear();
+        mVideos.addAll(videos);
+        List<String> titles = new ArrayList<>();
+        for (Video video : videos) {
+            titles.add(video.getTitle());
+        }
+        mListView.setAdapter(new ArrayAdapter<>(mListView.getContext(), android.R.layout.simple_list_item_1, titles));
+    }
+}
