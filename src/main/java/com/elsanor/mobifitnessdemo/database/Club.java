@@ -13,7 +13,7 @@ import org.joda.time.DateTimeZone;
  * stored as JSON.
  */
 @DatabaseTable
-public class Club {
+public final class Club {
 
     public static final String COLUMN_ID = "id";
     public static final String COLUMN_TITLE = "title";

@@ -9,7 +9,7 @@ import com.j256.ormlite.table.DatabaseTable;
  * A trainer as the schedule and the trainer list show it, with the server's id.
  */
 @DatabaseTable
-public class Trainer {
+public final class Trainer {
 
     public static final String COLUMN_ID = "id";
     public static final String COLUMN_NAME = "name";

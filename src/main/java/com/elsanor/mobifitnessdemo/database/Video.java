@@ -8,7 +8,7 @@ import com.j256.ormlite.table.DatabaseTable;
  * videoPreviewUrl the direct ones; publishDate is in UTC millis.
  */
 @DatabaseTable
-public class Video {
+public final class Video {
 
     public static final String COLUMN_ID = "id";
     public static final String COLUMN_PUBLISH_DATE = "publishDate";

@@ -7,7 +7,7 @@ import com.j256.ormlite.table.DatabaseTable;
  * A workout of the schedule, in a group; color is an ARGB int and duration is in minutes.
  */
 @DatabaseTable
-public class Workout {
+public final class Workout {
 
     public static final String COLUMN_ID = "id";
     public static final String COLUMN_TITLE = "title";
