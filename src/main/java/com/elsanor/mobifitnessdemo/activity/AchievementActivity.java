@@ -13,7 +13,6 @@ import com.elsanor.mobifitnessdemo.R;
 import com.elsanor.mobifitnessdemo.fragment.AchievementCalculatorFragment;
 import com.elsanor.mobifitnessdemo.fragment.AchievementPulseFragment;
 import com.elsanor.mobifitnessdemo.mvp.presenter.SimplePresenter;
-import com.elsanor.mobifitnessdemo.mvp.view.MvpView;
 
 import butterknife.BindView;
 
@@ -22,7 +21,7 @@ import javax.inject.Inject;
 /**
  * Two tabs of the user's achievements: the weight and body mass calculator, and the pulse zones.
  */
-public class AchievementActivity extends BaseMvpActivity<SimplePresenter> implements MvpView {
+public class AchievementActivity extends BaseMvpActivity<SimplePresenter> {
 
     @BindView(R.id.tabLayout)
     TabLayout tabLayout;

@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.elsanor.mobifitnessdemo.R;
 import com.elsanor.mobifitnessdemo.mvp.presenter.SimplePresenter;
-import com.elsanor.mobifitnessdemo.mvp.view.MvpView;
 
 import javax.inject.Inject;
 
@@ -14,7 +13,7 @@ import javax.inject.Inject;
  * Shown once after the splash screen to introduce the points program. The user can read how to
  * earn points or go on to the home screen; either way this screen is left for good.
  */
-public class LoyaltyIntroActivity extends BaseMvpActivity<SimplePresenter> implements MvpView {
+public class LoyaltyIntroActivity extends BaseMvpActivity<SimplePresenter> {
 
     @Inject
     protected SimplePresenter mvpPresenter;

@@ -10,7 +10,6 @@ import com.elsanor.mobifitnessdemo.R;
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo;
 import com.elsanor.mobifitnessdemo.fragment.StartFragment;
 import com.elsanor.mobifitnessdemo.mvp.presenter.SimplePresenter;
-import com.elsanor.mobifitnessdemo.mvp.view.MvpView;
 
 import javax.inject.Inject;
 
@@ -18,7 +17,7 @@ import javax.inject.Inject;
  * Home screen of the classic design: hosts the start fragment (news pager and action buttons) and
  * opens the screen of the button the user taps.
  */
-public class StartActivity extends BaseMvpActivity<SimplePresenter> implements MvpView, StartFragment.Callback {
+public class StartActivity extends BaseMvpActivity<SimplePresenter> implements StartFragment.Callback {
 
     private static final String TAG_START = StartFragment.class.getSimpleName();
 
