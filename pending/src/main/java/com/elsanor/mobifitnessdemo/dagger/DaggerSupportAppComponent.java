@@ -138,6 +138,10 @@ import com.elsanor.mobifitnessdemo.activity.v3.ProfileActivity;
 import com.elsanor.mobifitnessdemo.activity.v3.ProfileActivity_MembersInjector;
 import com.elsanor.mobifitnessdemo.android.ScheduleAndroidService;
 import com.elsanor.mobifitnessdemo.android.ScheduleAndroidService_MembersInjector;
+import com.elsanor.mobifitnessdemo.android.job.PointsJobService;
+import com.elsanor.mobifitnessdemo.android.job.PointsJobService_MembersInjector;
+import com.elsanor.mobifitnessdemo.android.job.ScheduleJobService;
+import com.elsanor.mobifitnessdemo.android.job.ScheduleJobService_MembersInjector;
 import com.elsanor.mobifitnessdemo.android.receiver.AlarmReceiver;
 import com.elsanor.mobifitnessdemo.android.receiver.AlarmReceiver_MembersInjector;
 import com.elsanor.mobifitnessdemo.android.receiver.TimeChangeReceiver;
@@ -1002,6 +1006,14 @@ public final class DaggerSupportAppComponent implements SupportAppComponent {
 
   private Provider<SupportAndroidModule_ScheduleAndroidService.ScheduleAndroidServiceSubcomponent.Factory> scheduleAndroidServiceSubcomponentFactoryProvider;
 
+  /**
+   * The job services of AndroidModule: each injects itself in onCreate, so each needs its factory
+   * in the map below.
+   */
+  private Provider<AndroidModule_ScheduleJobService.ScheduleJobServiceSubcomponent.Factory> scheduleJobServiceSubcomponentFactoryProvider;
+
+  private Provider<AndroidModule_PointsJobService.PointsJobServiceSubcomponent.Factory> pointsJobServiceSubcomponentFactoryProvider;
+
   private Provider<SupportAndroidModule_TimeChangeReceiver.TimeChangeReceiverSubcomponent.Factory> timeChangeReceiverSubcomponentFactoryProvider;
 
   private Provider<FragmentModule_StartFragment.StartFragmentSubcomponent.Factory> startFragmentSubcomponentFactoryProvider;
@@ -1406,6 +1418,8 @@ public final class DaggerSupportAppComponent implements SupportAppComponent {
                 .put(AlarmReceiver.class, (Provider) this.alarmReceiverSubcomponentFactoryProvider)
                 .put(TimeChangeReceiver.class, (Provider) this.timeChangeReceiverSubcomponentFactoryProvider)
                 .put(ScheduleAndroidService.class, (Provider) this.scheduleAndroidServiceSubcomponentFactoryProvider)
+                .put(ScheduleJobService.class, (Provider) this.scheduleJobServiceSubcomponentFactoryProvider)
+                .put(PointsJobService.class, (Provider) this.pointsJobServiceSubcomponentFactoryProvider)
                 .put(AppGcmListenerService.class, (Provider) this.appGcmListenerServiceSubcomponentFactoryProvider)
                 .put(DesignActivity.class, (Provider) this.designActivitySubcomponentFactoryProvider)
                 .put(com.elsanor.mobifitnessdemo.ui.activity.FeedbackActivity.class, (Provider) this.feedbackActivitySubcomponentFactoryProvider2)
@@ -2284,6 +2298,18 @@ public final class DaggerSupportAppComponent implements SupportAppComponent {
         return new ScheduleAndroidServiceSubcomponentFactory();
       }
     };
+    this.scheduleJobServiceSubcomponentFactoryProvider = new Provider<AndroidModule_ScheduleJobService.ScheduleJobServiceSubcomponent.Factory>() {
+      @Override
+      public AndroidModule_ScheduleJobService.ScheduleJobServiceSubcomponent.Factory get() {
+        return new ScheduleJobServiceSubcomponentFactory();
+      }
+    };
+    this.pointsJobServiceSubcomponentFactoryProvider = new Provider<AndroidModule_PointsJobService.PointsJobServiceSubcomponent.Factory>() {
+      @Override
+      public AndroidModule_PointsJobService.PointsJobServiceSubcomponent.Factory get() {
+        return new PointsJobServiceSubcomponentFactory();
+      }
+    };
     this.appGcmListenerServiceSubcomponentFactoryProvider = new Provider<SupportAndroidModule_AppGcmListenerService.AppGcmListenerServiceSubcomponent.Factory>() {
       @Override
       public SupportAndroidModule_AppGcmListenerService.AppGcmListenerServiceSubcomponent.Factory get() {
@@ -2742,6 +2768,48 @@ public final class DaggerSupportAppComponent implements SupportAppComponent {
       ScheduleAndroidService_MembersInjector.injectScheduleLogic(
           instance, DaggerSupportAppComponent.this.scheduleLogicProvider.get());
       return instance;
+    }
+  }
+
+  private final class ScheduleJobServiceSubcomponentFactory
+      implements AndroidModule_ScheduleJobService.ScheduleJobServiceSubcomponent.Factory {
+    private ScheduleJobServiceSubcomponentFactory() {}
+
+    @Override
+    public AndroidModule_ScheduleJobService.ScheduleJobServiceSubcomponent create(ScheduleJobService instance) {
+      Preconditions.checkNotNull(instance);
+      return new ScheduleJobServiceSubcomponentImpl(instance);
+    }
+  }
+
+  private final class ScheduleJobServiceSubcomponentImpl
+      implements AndroidModule_ScheduleJobService.ScheduleJobServiceSubcomponent {
+    private ScheduleJobServiceSubcomponentImpl(ScheduleJobService instance) {}
+
+    @Override
+    public void inject(ScheduleJobService instance) {
+      ScheduleJobService_MembersInjector.injectScheduleLogic(instance, DaggerSupportAppComponent.this.scheduleLogicProvider.get());
+    }
+  }
+
+  private final class PointsJobServiceSubcomponentFactory
+      implements AndroidModule_PointsJobService.PointsJobServiceSubcomponent.Factory {
+    private PointsJobServiceSubcomponentFactory() {}
+
+    @Override
+    public AndroidModule_PointsJobService.PointsJobServiceSubcomponent create(PointsJobService instance) {
+      Preconditions.checkNotNull(instance);
+      return new PointsJobServiceSubcomponentImpl(instance);
+    }
+  }
+
+  private final class PointsJobServiceSubcomponentImpl
+      implements AndroidModule_PointsJobService.PointsJobServiceSubcomponent {
+    private PointsJobServiceSubcomponentImpl(PointsJobService instance) {}
+
+    @Override
+    public void inject(PointsJobService instance) {
+      PointsJobService_MembersInjector.injectAccountLogic(instance, DaggerSupportAppComponent.this.accountLogicProvider.get());
     }
   }
 
