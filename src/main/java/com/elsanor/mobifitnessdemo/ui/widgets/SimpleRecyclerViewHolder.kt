@@ -11,8 +11,8 @@ open class SimpleRecyclerViewHolder(itemView: View) : RecyclerView.ViewHolder(it
         /**
          * Hidden views use GONE so they take no layout space; a null view is ignored.
          */
-        fun setVisible(view: View?, visible: Boolean) {
-            view?.visibility = if (visible) View.VISIBLE else View.GONE
+        fun View?.setVisible(visible: Boolean) {
+            this?.visibility = if (visible) View.VISIBLE else View.GONE
         }
 
     /**
