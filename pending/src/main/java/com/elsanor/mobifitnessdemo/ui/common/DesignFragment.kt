@@ -32,10 +32,10 @@ abstract class DesignFragment : DaggerFragment() {
     lateinit var componentInfo: ComponentInfo
     var componentCallback: ComponentCallback? = null
 
-    abstract val componentName: String
+    abstract fun getComponentName(): String
 
-    abstract fun getCanvasLayoutId(variant: String?): Int
-    abstract fun getCardsLayoutId(variant: String?): Int
+    abstract fun getCanvasLayoutId(variant: String): Int
+    abstract fun getCardsLayoutId(variant: String): Int
 
     open fun isScrollRequired(): Boolean = false
 
@@ -61,7 +61,7 @@ abstract class DesignFragment : DaggerFragment() {
                           ?: createDefaultScreenInfo()
         // Matches the component by its id against componentName; if the screen lists no such
         // component, the default "about_app" component is used instead.
-        this.componentInfo = screenInfo.components.find { it.id == componentName }
+        this.componentInfo = screenInfo.components.find { it.id == getComponentName() }
                              ?: createDefaultComponentInfo()
     }
 

@@ -17,21 +17,21 @@ import com.elsanor.mobifitnessdemo.utils.ErrorUtils
 
 abstract class DesignMvpFragment<T : MvpView, P : Presenter<T>> : DesignFragment(), BlockingView{
 
-    abstract val presenter: P
+    abstract fun getPresenter(): P
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Presenter state is restored only on recreation; on a first start there is nothing to
         // restore.
         savedInstanceState?.let {
-            presenter.restoreState(it.getBundle(STATE_PRESENTER))
+            getPresenter().restoreState(it.getBundle(STATE_PRESENTER))
         }
     }
 
     protected fun attachToPresenter(){
         // Unchecked cast: a subclass must itself implement T, or the cast fails here or when the
         // presenter uses the view.
-        presenter.attach(this as T)
+        getPresenter().attach(this as T)
     }
 
 
@@ -46,13 +46,13 @@ abstract class DesignMvpFragment<T : MvpView, P : Presenter<T>> : DesignFragment
 
     override fun onPause() {
         super.onPause()
-        presenter.detach()
+        getPresenter().detach()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Stored under its own key so that it does not clash with the fragment's own saved state.
-        outState.putBundle(STATE_PRESENTER, presenter.saveState())
+        outState.putBundle(STATE_PRESENTER, getPresenter().saveState())
     }
 
     override fun showSnackbar(@StringRes message: Int) {

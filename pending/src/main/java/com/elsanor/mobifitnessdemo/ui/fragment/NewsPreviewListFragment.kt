@@ -24,14 +24,12 @@ class NewsPreviewListFragment : DesignMvpFragment<NewsListView, NewsListPresente
      * Shares its component name with the slider fragment, so both are driven by the same component
      * settings.
      */
-    override val componentName: String
-        get() = "news_slider"
+    override fun getComponentName() = "news_slider"
 
     @Inject
     lateinit var mvpPresenter: NewsListPresenter
 
-    override val presenter: NewsListPresenter
-        get() = mvpPresenter
+    override fun getPresenter(): NewsListPresenter = mvpPresenter
 
     private val adapter = Adapter()
 

@@ -21,14 +21,12 @@ import javax.inject.Inject
 
 class NewsPreviewSliderFragment : DesignMvpFragment<NewsListView, NewsListPresenter>(), NewsListView {
 
-    override val componentName: String
-        get() = "news_slider"
+    override fun getComponentName() = "news_slider"
 
     @Inject
     lateinit var mvpPresenter: NewsListPresenter
 
-    override val presenter: NewsListPresenter
-        get() = mvpPresenter
+    override fun getPresenter(): NewsListPresenter = mvpPresenter
 
     private lateinit var viewPager: ViewPager
     private lateinit var pageIndicator: AppPagerIndicator

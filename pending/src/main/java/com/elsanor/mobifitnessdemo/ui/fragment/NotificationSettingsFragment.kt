@@ -14,14 +14,12 @@ import javax.inject.Inject
 class NotificationSettingsFragment : DesignMvpFragment<NotificationSettingsView, NotificationSettingsPresenter>(),
     NotificationSettingsView {
 
-    override val componentName: String
-        get() = "notifications_settings"
+    override fun getComponentName() = "notifications_settings"
 
     @Inject
     lateinit var mvpPresenter: NotificationSettingsPresenter
 
-    override val presenter: NotificationSettingsPresenter
-        get() = mvpPresenter
+    override fun getPresenter(): NotificationSettingsPresenter = mvpPresenter
 
     /**
      * Every variant maps to the same layout, so the variant value has no effect here.

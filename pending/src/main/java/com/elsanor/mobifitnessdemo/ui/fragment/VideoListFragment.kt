@@ -20,8 +20,7 @@ import com.elsanor.mobifitnessdemo.ui.utils.DesignInflater
 import com.elsanor.mobifitnessdemo.ui.widgets.MarginItemDecoration
 
 class VideoListFragment : DesignMvpFragment<VideoListView, VideoListPresenter>(), VideoListView {
-    override val componentName: String
-        get() = "video_list"
+    override fun getComponentName() = "video_list"
 
     lateinit var mvpPresenter: VideoListPresenter
 
