@@ -56,7 +56,7 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
         }
 
         // remember the measured height of the activity frame as the screen height
-        val activityFrame = findViewById<View>(R.id.activityFrame)
+        val activityFrame = findViewById<View>(R.id.activityFrame)!!
         activityFrame.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // Layout can run before the frame has a size; the listener stays until both

@@ -285,7 +285,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
         // Runs after onCreate, so subclasses have already set navigationAction. Auth is needed
         // only when the franchise marks this screen as authorized-only and no account is logged
         // in. The login screen's result returns through onActivityResult with REQUEST_AUTH.
-        isAuthNeeded = franchisePrefs.isScreenAuthorizedOnly(navigationAction) && !accountPrefs.isLoggedIn()
+        isAuthNeeded = franchisePrefs.isScreenAuthorizedOnly(navigationAction) && !accountPrefs.isLoggedIn
         if (isAuthNeeded) startAuthActivity()
     }
 

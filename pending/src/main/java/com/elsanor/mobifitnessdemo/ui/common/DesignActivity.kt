@@ -78,7 +78,7 @@ open class DesignActivity : BaseActivity(), DesignFragment.ComponentCallback, Na
         val capableOfScrolling = if (componentsDetails.isNotEmpty() && !isSingleComponent) {
             // True when at least one component needs scrolling. If none does, only one component
             // is shown, even when there are several.
-            !componentsDetails.none { it.fragment.isScrollRequired }
+            !componentsDetails.none { it.fragment.isScrollRequired() }
         } else {
             false
         }
@@ -112,7 +112,7 @@ open class DesignActivity : BaseActivity(), DesignFragment.ComponentCallback, Na
         if (Config.hasLollipop()) {
             window.statusBarColor = palette.primaryDark
         }
-        val rootView: View = findViewById(R.id.drawerLayout)
+        val rootView: View = findViewById(R.id.drawerLayout)!!
         // Set up only after setContentView, because the tracker needs the inflated root view.
         keyboardTracker = KeyboardTracker(rootView, appPrefs.screenHeight)
     }
@@ -129,7 +129,7 @@ open class DesignActivity : BaseActivity(), DesignFragment.ComponentCallback, Na
     }
 
     override fun configureNavigation() {
-        setNavigationItem(franchisePrefs.findNavigationItemByAction(navigationAction))
+        navigationItem = franchisePrefs.findNavigationItemByAction(navigationAction)
     }
 
     override val selectedNavigationAction: String get() = navigationAction

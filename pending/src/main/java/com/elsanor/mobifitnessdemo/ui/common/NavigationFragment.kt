@@ -88,32 +88,32 @@ class NavigationFragment : DaggerFragment() {
 
     private fun configureUI() {
 
-        navigationProperties = franchisePrefs.getSchemeProperties().leftMenu
+        navigationProperties = franchisePrefs.schemeProperties.leftMenu
 
         view?.setBackgroundColor(navigationProperties.backgroundColor)
-        view!!.findViewById<AppFrameLayout>(R.id.navigationHeaderLayout).setBackgroundColor(
+        view!!.findViewById<AppFrameLayout>(R.id.navigationHeaderLayout)!!.setBackgroundColor(
                 navigationProperties.activeItemColor)
 
         // Any background type other than "image", including "color" or an unknown value, paints
         // the frame with the background colour.
         if (navigationProperties.backgroundType == BACKGROUND_TYPE_IMAGE) {
-            view!!.findViewById<AppCompatImageView>(R.id.navigationFrameBackground)
+            view!!.findViewById<AppCompatImageView>(R.id.navigationFrameBackground)!!
                     .setImageResource(R.drawable.ic_about_logo_mobifitness_gray)
         } else {
             view!!
-                    .findViewById<AppCompatImageView>(R.id.navigationFrameBackground).setImageDrawable(
+                    .findViewById<AppCompatImageView>(R.id.navigationFrameBackground)!!.setImageDrawable(
                             ColorDrawable(navigationProperties.backgroundColor))
         }
 
 
         // An unknown variant falls back to the vertical layout, just as with "main1".
-        view!!.findViewById<LinearLayout>(R.id.navigationBottomListLayout).orientation =
+        view!!.findViewById<LinearLayout>(R.id.navigationBottomListLayout)!!.orientation =
                 when (navigationProperties.variant) {
                     NavigationFragment.VARIANT_MAIN_1 -> LinearLayout.VERTICAL
                     NavigationFragment.VARIANT_MAIN_2 -> LinearLayout.HORIZONTAL
                     else -> LinearLayout.VERTICAL
                 }
-        view!!.findViewById<AppTextView4>(R.id.navigationHeaderTitle).text =
+        view!!.findViewById<AppTextView4>(R.id.navigationHeaderTitle)!!.text =
                 clubPrefs.title ?: franchisePrefs.getFranchiseTitle()
     }
 
@@ -126,7 +126,7 @@ class NavigationFragment : DaggerFragment() {
 
         // With no callback, or a callback returning null, "none" is used so no item matches and
         // every item gets the normal colours.
-        val selectedNavigation = this.callback?.getSelectedNavigationAction() ?: "none"
+        val selectedNavigation = this.callback?.selectedNavigationAction ?: "none"
 
         // Items are added in their sorted order, each one going to the top or bottom list
         // according to isMain.
@@ -137,7 +137,7 @@ class NavigationFragment : DaggerFragment() {
 
     private fun addNavigationItem(item: NavigationItem, layoutId: Int, selectedNavigation: String) {
         val container = view!!.findViewById<LinearLayout>(
-                if (item.isMain) R.id.navigationTopListLayout else R.id.navigationBottomListLayout)
+                if (item.isMain) R.id.navigationTopListLayout else R.id.navigationBottomListLayout)!!
         // Main items always use the first item layout; only the bottom list follows the variant,
         // so a horizontal bottom row never changes the top list.
         val currentLayoutId = if (item.isMain) R.layout.component_navigation_item_1 else layoutId
@@ -189,11 +189,11 @@ class NavigationFragment : DaggerFragment() {
         val drawable =
                 ViewUtils.getDrawable(currentContext, getIconForAction("notifications"))
 
-        if (appPrefs.getUnreadNotificationsCount() > 0) {
+        if (appPrefs.unreadNotificationsCount > 0) {
             val counterDrawable = BadgeWrapperDrawable(drawable)
             val badgeSize =
                     context?.resources?.getDimensionPixelSize(R.dimen.badge_size) ?: 0
-            counterDrawable.setBadgeSize(badgeSize)
+            counterDrawable.badgeSize = badgeSize
             notificationIconView?.setImageDrawable(counterDrawable)
         } else {
             notificationIconView?.setImageDrawable(drawable)
@@ -238,7 +238,7 @@ class NavigationFragment : DaggerFragment() {
 
     interface Callback {
         fun onNavigationSelected(action: String)
-        fun getSelectedNavigationAction(): String?
+        val selectedNavigationAction: String?
     }
 
     companion object {

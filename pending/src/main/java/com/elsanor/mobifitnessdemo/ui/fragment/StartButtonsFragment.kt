@@ -90,7 +90,7 @@ class StartButtonsFragment : DesignMvpFragment<StartButtonsView, StartButtonsPre
     }
 
     private fun updateButtons() {
-        val isLoggedIn = accountPrefs.isLoggedIn()
+        val isLoggedIn = accountPrefs.isLoggedIn
         // Buttons are keyed by "button1".."button3"; a missing key leaves that button as the
         // layout defined it.
         val buttonInfoList = franchisePrefs.getStartButtons().getButtonInfoForLocale()

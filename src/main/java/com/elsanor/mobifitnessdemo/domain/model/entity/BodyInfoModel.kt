@@ -6,9 +6,9 @@ data class BodyInfoModel(
     val age: Int = 0,
     val height: Int = 0,
     val desiredWeight: Float = 0f,
-    val desiredWeightSetAt: Long = 0L,
-    val isReachedDesired: Boolean = false,
-    val isSlimmingDown: Boolean = false,
+    val desiredWeightSetDate: Long = 0L,
+    val desiredWeightReached: Boolean = false,
+    val tryingToSlimDown: Boolean = false,
     val weightHistory: Map<Long, Weight> = mapOf(),
 ) {
     /**
@@ -30,12 +30,12 @@ data class BodyInfoModel(
     fun weightReachesDesired(date: Long, weight: Float): Boolean {
         // With an empty history there is no latest entry, so the result is false.
         return lastWeight?.let { lastWeight ->
-            !isReachedDesired
-                    && desiredWeightSetAt > 0
-                    && desiredWeightSetAt <= lastWeight.date
+            !desiredWeightReached
+                    && desiredWeightSetDate > 0
+                    && desiredWeightSetDate <= lastWeight.date
                     && lastWeight.date != date
                     && lastWeight.weight != weight
-                    && (weight == desiredWeight || isSlimmingDown == weight < desiredWeight)
+                    && (weight == desiredWeight || tryingToSlimDown == weight < desiredWeight)
         } ?: false
     }
 }

@@ -11,7 +11,7 @@ interface AccountPrefs {
     /**
      * Get current body info
      */
-    fun getBodyInfo(): BodyInfoModel
+    val bodyInfo: BodyInfoModel
 
     /**
      * Clear all user data from storage
@@ -36,7 +36,7 @@ interface AccountPrefs {
     /**
      * Get global settings of the account
      */
-    fun getSettings(): AccountSettings
+    val settings: AccountSettings
 
     /**
      * Update global account settings

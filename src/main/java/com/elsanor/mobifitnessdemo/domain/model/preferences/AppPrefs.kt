@@ -34,7 +34,7 @@ interface AppPrefs {
     /**
      * Get the last store salon recordings screen data model
      */
-    fun getSalonRecordingsModelTemplate(): SalonRecordingsModel
+    fun getSalonRecordingsModelTemplate(): SalonRecordingsModel?
 
     /**
      * Set the last store salon recordings screen data model
@@ -44,35 +44,23 @@ interface AppPrefs {
     /**
      * Get identifier for local notifications
      */
-    fun getAndIncrementNotificationId(): Int
+    val andIncrementNotificationId: Int
 
     /**
      * Get number of unread notifications
-     */
-    fun getUnreadNotificationsCount(): Int
-
-    /**
      * Set number of unread notifications
      */
-    fun setUnreadNotificationsCount(count: Int)
+    var unreadNotificationsCount: Int
 
     /**
      * Stores point fitness card
-     */
-    fun setPointFitnessCard(card: String)
-
-    /**
      * Gets stored point fitness card
      */
-    fun getPointFitnessCard(): String
+    var pointFitnessCard: String
 
     /**
      * Stores device screen height
-     */
-    fun setScreenHeight(height: Int)
-
-    /**
      * Gets stored device screen height
      */
-    fun getScreenHeight(): Int
+    var screenHeight: Int
 }

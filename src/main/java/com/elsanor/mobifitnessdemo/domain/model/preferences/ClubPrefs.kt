@@ -11,17 +11,17 @@ interface ClubPrefs {
     /**
      * Get current club id
      */
-    fun getId(): Long
+    val id: Long
 
     /**
      * Get current club title
      */
-    fun getTitle(): String
+    val title: String?
 
     /**
      * Get current club phone
      */
-    fun getPhone(): String
+    val phone: String?
 
     /**
      * Get club timezone offset
@@ -31,12 +31,12 @@ interface ClubPrefs {
     /**
      * Get club prolongation action
      */
-    fun getProlongationAction(): String
+    fun getProlongationAction(): String?
 
     /**
      * Get club integration entity
      */
-    fun getIntegration(): String
+    val integration: String?
 
     /**
      * Whether topping up the balance is enabled for the current club.
@@ -51,17 +51,17 @@ interface ClubPrefs {
     /**
      * Returns DateTimeZone for current club
      */
-    fun getDateTimeZone(): DateTimeZone
+    val dateTimeZone: DateTimeZone
 
     /**
      * Get current club auth type
      */
-    fun getAuthType(): String
+    fun getAuthType(): String?
 
     /**
      * Get registration url
      */
-    fun getRegistrationUrl(): String
+    fun getRegistrationUrl(): String?
 
     /**
      * Flag marking that the app works with a single club; it is both readable and writable.

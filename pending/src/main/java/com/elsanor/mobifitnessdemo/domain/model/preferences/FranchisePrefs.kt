@@ -26,62 +26,62 @@ interface FranchisePrefs {
     /**
      * Get current franchise identifier
      */
-    fun getId(): String
+    val id: String
 
     /**
      * Get title of current franchise
      */
-    fun getFranchiseTitle(): String
+    fun getFranchiseTitle(): String?
 
     /**
      * Get integration entity
      */
-    fun getIntegration(name: String): Integration
+    fun getIntegration(name: String): Integration?
 
     /**
      * Get color palette
      */
-    fun getColorPalette(name: String): ColorPalette?
+    fun getColorPalette(name: String): ColorPalette
 
     /**
      * Get schemes properties
      */
-    fun getSchemeProperties(): SchemeProperties
+    val schemeProperties: SchemeProperties
 
     /**
      * Get screen info by name
      */
-    fun getScreenInfo(name: String): ScreenInfo
+    fun getScreenInfo(name: String): ScreenInfo?
 
     /**
      * Get some customer specific data
      */
-    fun getCustomerScheme(): CustomerScheme
+    val customerScheme: CustomerScheme
 
     /**
      * Get text that should be shown after integration booking
      */
-    fun getAfterBookingText(withContacts: Boolean = true): String
+    fun getAfterBookingText(withContacts: Boolean = true): String?
 
     /**
      * Get referral program terms text
      */
-    fun getReferralText(): String
+    fun getReferralText(): String?
 
     /**
      * Get loyalty program terms text
      */
-    fun getLoyaltyText(): String
+    fun getLoyaltyText(): String?
 
     /**
      * Get loyalty program rules url
      */
-    fun getLoyaltyRulesUrl(): String
+    val loyaltyRulesUrl: String?
 
     /**
      * Get loyalty program intro
      */
-    fun getLoyaltyIntro(): String
+    fun getLoyaltyIntro(): String?
 
     /**
      * Get loyalty program mode
@@ -96,27 +96,27 @@ interface FranchisePrefs {
     /**
      * Get classes spelling param
      */
-    fun getClassSpelling(): Int
+    val classSpelling: Int
 
     /**
      * Get trainers spelling param
      */
-    fun getTrainerSpelling(): Int
+    val trainerSpelling: Int
 
     /**
      * Get clubs spelling param
      */
-    fun getClubSpelling(): Int
+    val clubSpelling: Int
 
     /**
      * Check if screen should be available for authorized users only
      */
-    fun isScreenAuthorizedOnly(path: String): Boolean
+    fun isScreenAuthorizedOnly(path: String?): Boolean
 
     /**
      * Find navigation item by action code
      */
-    fun findNavigationItemByAction(action: String): NavigationItem?
+    fun findNavigationItemByAction(action: String): NavigationItem
 
     /**
      * Clear franchise settings
@@ -126,7 +126,7 @@ interface FranchisePrefs {
     /**
      * Get all available navigation items
      */
-    fun getNavigationItems(): List<NavigationItem?>
+    fun getNavigationItems(): List<NavigationItem>
 
     /**
      * Get referral program availability status
@@ -141,12 +141,12 @@ interface FranchisePrefs {
     /**
      * @return true if pre entry enabled
      */
-    fun isPreEntryEnabled(): Boolean
+    val isPreEntryEnabled: Boolean
 
     /**
      * @return news count for start screen
      */
-    fun getStartScreenNewsCount(): Int
+    val startScreenNewsCount: Int
 
     /**
      * @return visible weeks since current week count
@@ -156,17 +156,17 @@ interface FranchisePrefs {
     /**
      * @return days hours to off-set for schedule filtering
      */
-    fun getDayHours(): DayHours
+    fun getDayHours(): DayHours?
 
     /**
      * @return [Features] for current integration
      */
-    fun getFeatures(): Features
+    val features: Features
 
     /**
      * @return customer statuses
      */
-    fun getStatuses(): List<Status>?
+    val statuses: List<Status>?
 
     /**
      * @return minimal freeze days number
@@ -176,22 +176,22 @@ interface FranchisePrefs {
     /**
      * @return franchise instagram url
      */
-    fun getInstagramUrl(): String
+    fun getInstagramUrl(): String?
 
     /**
      * @return franchise instagram tag
      */
-    fun getInstagramTag(): String
+    val instagramTag: String?
 
     /**
      * @return franchise vk url
      */
-    fun getVkUrl(): String
+    fun getVkUrl(): String?
 
     /**
      * @return franchise vk tag
      */
-    fun getVkTag(): String
+    val vkTag: String?
 
     /**
      * Rating system configured for the franchise.
@@ -206,7 +206,7 @@ interface FranchisePrefs {
     /**
      * @return url of franchise site
      */
-    fun getSiteUrl(): String
+    val siteUrl: String?
 
     /**
      * @return franchise country
@@ -216,7 +216,7 @@ interface FranchisePrefs {
     /**
      * @return franchise welcome screen params
      */
-    fun getWelcomeScreenInfo(): WelcomeScreenParams
+    fun getWelcomeScreenInfo(): WelcomeScreenParams?
 
     /**
      * @return is current franchise shows only category schedule screen as a start screen
@@ -238,12 +238,12 @@ interface FranchisePrefs {
      */
     fun getCustomUrl(index: Int): String?
 
-    fun getTwitterTag(): String
+    val twitterTag: String?
 
     /**
      * Franchise twitter url.
      */
-    fun getTwitterUrl(): String
+    fun getTwitterUrl(): String?
 
     /**
      * Reserve cancellation value, chosen by whether the booking is a family one. Null means none
@@ -251,7 +251,7 @@ interface FranchisePrefs {
      */
     fun getReserveCancellation(isFamily: Boolean = true): Int?
 
-    fun isCallButtonEnabled(): Boolean
+    val isCallButtonEnabled: Boolean
 
     /**
      * Whether card suspension is allowed.
@@ -271,7 +271,7 @@ interface FranchisePrefs {
     /**
      * Set new color palette for theme
      */
-    fun updateColorPalette(schemeName: String, palette: ColorPalette?)
+    fun updateColorPalette(schemeName: String, palette: ColorPalette)
 
     /**
      * Set new screen theme

@@ -47,6 +47,11 @@ abstract class SimplePrefsImpl {
     }
 
     /**
+     * Same as getObject(key, classOfT), with the class taken from the type argument.
+     */
+    internal inline fun <reified T> getObject(key: String): T? = getObject(key, T::class.java)
+
+    /**
      * Order is ignored and only membership is checked, so [a, a, b] and [a, b, b] compare as equal
      * because their sizes match. A null list always counts as different.
      */

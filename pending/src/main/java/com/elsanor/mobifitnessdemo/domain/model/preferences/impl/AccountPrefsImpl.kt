@@ -85,9 +85,9 @@ class AccountPrefsImpl(val context: Context) : SimplePrefsImpl(), AccountPrefs {
         putObjectSync(PREF_SETTINGS, settings)
     }
 
-    override fun getSettings(): AccountSettings = accountSettings
+    override val settings: AccountSettings get() = accountSettings
 
-    override fun isLoggedIn(): Boolean = getSettings().isLoggedIn()
+    override val isLoggedIn: Boolean get() = settings.isLoggedIn()
 
     companion object {
         private const val STORAGE_NAME = "account_preferences"

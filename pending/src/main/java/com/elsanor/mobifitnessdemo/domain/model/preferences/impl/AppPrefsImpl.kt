@@ -56,7 +56,7 @@ class AppPrefsImpl(context: Context) : SimplePrefsImpl(), AppPrefs {
      * Returns the stored id and saves id + 1, e.g. 0 is returned first, then 1. The read and the
      * write are separate steps, so two concurrent callers can receive the same id.
      */
-    override fun getAndIncrementNotificationId(): Int {
+    override val andIncrementNotificationId: Int get() {
         val int = sharedPreferences.getInt(FIELD_NOTIFICATION_ID, 0)
         sharedPreferences.edit().putInt(FIELD_NOTIFICATION_ID, int + 1).apply()
         return int
@@ -105,11 +105,11 @@ class AppPrefsImpl(context: Context) : SimplePrefsImpl(), AppPrefs {
         )
     }
 
-    override fun setScreenHeight(height: Int) {
-        sharedPreferences.edit().putInt(PREF_CONTENT_HEIGHT, height).apply()
-    }
-
-    override fun getScreenHeight(): Int = sharedPreferences.getInt(PREF_CONTENT_HEIGHT, 0)
+    override var screenHeight: Int
+        get() = sharedPreferences.getInt(PREF_CONTENT_HEIGHT, 0)
+        set(height) {
+            sharedPreferences.edit().putInt(PREF_CONTENT_HEIGHT, height).apply()
+        }
 
     companion object {
         private const val STORAGE_NAME = "app_preferences"

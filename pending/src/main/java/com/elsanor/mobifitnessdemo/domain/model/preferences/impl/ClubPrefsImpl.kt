@@ -39,7 +39,7 @@ class ClubPrefsImpl(context: Context) : ClubPrefs {
         }
     }
 
-    override fun getId(): Long = preferences.getLong(FIELD_ID, DEFAULT_ID)
+    override val id: Long get() = preferences.getLong(FIELD_ID, DEFAULT_ID)
 
     override fun isBalanceReplenishmentEnabled(): Boolean =
         preferences.getBoolean(FIELD_BALANCE_REPLENISHMENT, false)
@@ -50,24 +50,24 @@ class ClubPrefsImpl(context: Context) : ClubPrefs {
     /**
      * An id of 0 counts as no club chosen, so a club whose id is 0 would read as unset.
      */
-    override fun isDefaultClubSet(): Boolean = getId() != DEFAULT_ID
+    override fun isDefaultClubSet(): Boolean = id != DEFAULT_ID
 
-    override fun getPhone(): String? = preferences.getString(FIELD_PHONE, null)
+    override val phone: String? get() = preferences.getString(FIELD_PHONE, null)
 
-    override fun getIntegration(): String? = preferences.getString(FIELD_INTEGRATION, null)
+    override val integration: String? get() = preferences.getString(FIELD_INTEGRATION, null)
 
     override fun getAuthType(): String? = preferences.getString(FIELD_AUTH_TYPE, null)
 
     override fun getRegistrationUrl(): String? = preferences.getString(FIELD_REGISTRATION_URL, null)
 
-    override fun getTitle(): String? = preferences.getString(FIELD_TITLE, null)
+    override val title: String? get() = preferences.getString(FIELD_TITLE, null)
 
     override fun getTimeZoneMillisOffset(): Int = preferences.getInt(FIELD_TIMEZONE_OFFSET, 0)
 
     /**
      * The stored offset is in milliseconds; with nothing stored it is 0, which gives UTC.
      */
-    override fun getDateTimeZone(): DateTimeZone =
+    override val dateTimeZone: DateTimeZone get() =
         DateTimeZone.forOffsetMillis(preferences.getInt(FIELD_TIMEZONE_OFFSET, 0))
 
     override fun getProlongationAction(): String? =

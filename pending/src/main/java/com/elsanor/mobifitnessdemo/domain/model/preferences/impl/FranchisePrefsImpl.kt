@@ -37,7 +37,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
     private val preferences = context.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE)
     private val gson = Gson()
     private val paletteMap = HashMap<String, ColorPalette>()
-    private var schemeProperties: SchemeProperties
+    private var currentSchemeProperties: SchemeProperties
     private var screenScheme: ScreenScheme
     private var navigation: NavigationItems
 
@@ -48,12 +48,12 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
      * these defaults are not saved.
      */
     init {
-        ColorPalette.getAllTypes().forEach {
+        ColorPalette.allTypes.forEach {
             // Every known palette type is filled at startup, so getColorPalette normally finds an
             // entry.
             paletteMap[it] = getObject(getPaletteKey(it)) ?: createDefaultPalette(it)
         }
-        schemeProperties = getObject(FIELD_DESIGN_PROPERTIES) ?: createDefaultSchemeProperties()
+        currentSchemeProperties = getObject(FIELD_DESIGN_PROPERTIES) ?: createDefaultSchemeProperties()
         screenScheme = getObject(FIELD_SCREEN_SCHEME) ?: ScreenScheme()
         navigation = getObject(FIELD_NAVIGATION) ?: NavigationItems()
     }
@@ -61,7 +61,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
     override val sharedPreferences: SharedPreferences
         get() = preferences
 
-    override fun getGsonConverter(): Gson {
+    override val gsonConverter: Gson get() {
         return gson
     }
 
@@ -75,7 +75,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
         preferences.edit().clear().commit()
     }
 
-    override fun getId(): String {
+    override val id: String get() {
         // "undefined" is returned before any update. Use hasData() to test whether settings have
         // been stored.
         return preferences.getString(FIELD_ID, null) ?: "undefined"
@@ -268,15 +268,15 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
         return NavigationItems(listOf(resultList, resultList1).flatten())
     }
 
-    override fun getClubSpelling(): Int {
+    override val clubSpelling: Int get() {
         return preferences.getInt(FIELD_CLUB_SPELLING, 0)
     }
 
-    override fun getTrainerSpelling(): Int {
+    override val trainerSpelling: Int get() {
         return preferences.getInt(FIELD_TRAINER_SPELLING, 0)
     }
 
-    override fun getClassSpelling(): Int {
+    override val classSpelling: Int get() {
         return preferences.getInt(FIELD_CLASS_SPELLING, 0)
     }
 
@@ -284,11 +284,11 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
         return preferences.getBoolean(FIELD_BOOKING_WITHOUT_TRAINER_ALLOWED, false)
     }
 
-    override fun getSiteUrl(): String? {
+    override val siteUrl: String? get() {
         return preferences.getString(FIELD_SITE_URL, null)
     }
 
-    override fun getTwitterTag(): String? {
+    override val twitterTag: String? get() {
         return preferences.getString(FIELD_HASH_TWITTER_TAG, null)
     }
 
@@ -296,7 +296,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
         return preferences.getString(FIELD_HASH_TWITTER_URL, null)
     }
 
-    override fun getInstagramTag(): String? {
+    override val instagramTag: String? get() {
         return preferences.getString(FIELD_HASH_INSTAGRAM_TAG, null)
     }
 
@@ -304,7 +304,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
         return preferences.getString(FIELD_HASH_INSTAGRAM_URL, null)
     }
 
-    override fun getVkTag(): String? {
+    override val vkTag: String? get() {
         return preferences.getString(FIELD_HASH_VK_TAG, null)
     }
 
@@ -312,7 +312,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
         return preferences.getString(FIELD_HASH_VK_URL, null)
     }
 
-    override fun isPreEntryEnabled(): Boolean {
+    override val isPreEntryEnabled: Boolean get() {
         return preferences.getBoolean(FIELD_PRE_ENTRY_ENABLED, false)
     }
 
@@ -340,7 +340,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
         return getObject(FIELD_DAY_HOURS)
     }
 
-    override fun getCustomerScheme(): CustomerScheme {
+    override val customerScheme: CustomerScheme get() {
         return getObject(FIELD_CUSTOMER_SCHEME) ?: CustomerScheme()
     }
 
@@ -356,11 +356,11 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
         return preferences.getBoolean(FIELD_ADD_FAVOURITES_ENABLED, false)
     }
 
-    override fun getFeatures(): Features {
+    override val features: Features get() {
         return getObject(FIELD_FEATURES) ?: Features()
     }
 
-    override fun getStatuses(): List<Status> {
+    override val statuses: List<Status> get() {
         return getObject<Statuses>(FIELD_STATUSES)
                 ?.items ?: emptyList()
     }
@@ -377,7 +377,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
         return preferences.getString(getCustomUrlKey(index), null)
     }
 
-    override fun getLoyaltyRulesUrl(): String? {
+    override val loyaltyRulesUrl: String? get() {
         return preferences.getString(FIELD_LOYALTY_RULES, null)
     }
 
@@ -385,12 +385,12 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
         return preferences.getBoolean(FIELD_SCHEDULE_CATEGORY_SCREEN, false)
     }
 
-    override fun getStartScreenNewsCount(): Int {
+    override val startScreenNewsCount: Int get() {
         // The default of 5 applies while the server has not sent a news count.
         return preferences.getInt(FIELD_START_SCREEN_NEWS_COUNT, 5)
     }
 
-    override fun isCallButtonEnabled(): Boolean {
+    override val isCallButtonEnabled: Boolean get() {
         return preferences.getBoolean(FIELD_CALL_BUTTON, false)
     }
 
@@ -505,12 +505,12 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
     @Synchronized
     override fun updateSchemeProperties(properties: SchemeProperties) {
         putObject(FIELD_DESIGN_PROPERTIES, properties)
-        schemeProperties = properties
+        currentSchemeProperties = properties
     }
 
-    @Synchronized
-    override fun getSchemeProperties(): SchemeProperties {
-        return schemeProperties
+    @get:Synchronized
+    override val schemeProperties: SchemeProperties get() {
+        return currentSchemeProperties
     }
 
     /**
@@ -541,54 +541,54 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
     private fun createCanvasPalette(): ColorPalette {
         return ColorPalette(
                 primary = getResourceColor(R.color.paletteColorPrimary),
-                primaryDark = getResourceColor(R.color.paletteColorPrimary),
-                primaryBackground = getResourceColor(R.color.window_background),
-                primaryBackgroundTransparent = getResourceColor(R.color.window_background),
+                swipeBackground = getResourceColor(R.color.paletteColorPrimary),
+                background = getResourceColor(R.color.window_background),
+                backgroundCard = getResourceColor(R.color.window_background),
+                separator = getResourceColor(R.color.paletteColorSpacer),
                 spacer = getResourceColor(R.color.paletteColorSpacer),
-                divider = getResourceColor(R.color.paletteColorSpacer),
-                text_primary = getResourceColor(R.color.light_text_primary),
-                text_additional = getResourceColor(R.color.light_text_secondary),
-                text_hint = getResourceColor(R.color.light_text_primary),
-                text_caution = getResourceColor(R.color.warning),
-                stroke_progress = getResourceColor(R.color.paletteColorPrimary),
-                stroke_success = getResourceColor(R.color.positive),
-                toast_text = getResourceColor(R.color.light_text_primary),
-                toast_background = getResourceColor(R.color.light_text_primary),
-                touch = getResourceColor(R.color.paletteColorPrimary),
-                selection = getResourceColor(R.color.paletteColorPrimary),
-                bar = getResourceColor(R.color.window_background),
-                night = 0,
-                dialog_background = getResourceColor(R.color.window_background),
-                dialog_text_primary = getResourceColor(R.color.light_text_secondary),
-                dialog_button_ripple = getResourceColor(R.color.window_background),
-                dialog_button = getResourceColor(R.color.light_text_primary)
+                textPrimary = getResourceColor(R.color.light_text_primary),
+                textSecondary = getResourceColor(R.color.light_text_secondary),
+                textFade = getResourceColor(R.color.light_text_primary),
+                warning = getResourceColor(R.color.warning),
+                link = getResourceColor(R.color.paletteColorPrimary),
+                positive = getResourceColor(R.color.positive),
+                h1 = getResourceColor(R.color.light_text_primary),
+                h2 = getResourceColor(R.color.light_text_primary),
+                buttonBackground = getResourceColor(R.color.paletteColorPrimary),
+                buttonBorder = getResourceColor(R.color.paletteColorPrimary),
+                buttonText = getResourceColor(R.color.window_background),
+                buttonsShadow = 0,
+                buttonIcon = getResourceColor(R.color.window_background),
+                icon = getResourceColor(R.color.light_text_secondary),
+                sectionHeaderBackground = getResourceColor(R.color.window_background),
+                sectionText = getResourceColor(R.color.light_text_primary)
         )
     }
 
     private fun createCardsPalette(): ColorPalette {
         return ColorPalette(
                 primary = getResourceColor(R.color.accent),
-                primaryDark = getResourceColor(R.color.accent),
-                primaryBackground = getResourceColor(R.color.light_divider),
-                primaryBackgroundTransparent = getResourceColor(R.color.window_background),
+                swipeBackground = getResourceColor(R.color.accent),
+                background = getResourceColor(R.color.light_divider),
+                backgroundCard = getResourceColor(R.color.window_background),
+                separator = getResourceColor(R.color.light_divider),
                 spacer = getResourceColor(R.color.light_divider),
-                divider = getResourceColor(R.color.light_divider),
-                text_primary = getResourceColor(R.color.light_text_primary),
-                text_additional = getResourceColor(R.color.light_text_secondary),
-                text_hint = getResourceColor(R.color.light_text_primary),
-                text_caution = getResourceColor(R.color.warning),
-                stroke_progress = getResourceColor(R.color.accent),
-                stroke_success = getResourceColor(R.color.positive),
-                toast_text = getResourceColor(R.color.light_text_primary),
-                toast_background = getResourceColor(R.color.light_text_primary),
-                touch = getResourceColor(R.color.accent),
-                selection = getResourceColor(R.color.light_text_primary),
-                bar = getResourceColor(R.color.window_background),
-                night = 0,
-                dialog_background = getResourceColor(R.color.window_background),
-                dialog_text_primary = getResourceColor(R.color.light_text_secondary),
-                dialog_button_ripple = getResourceColor(R.color.light_divider),
-                dialog_button = getResourceColor(R.color.light_text_primary)
+                textPrimary = getResourceColor(R.color.light_text_primary),
+                textSecondary = getResourceColor(R.color.light_text_secondary),
+                textFade = getResourceColor(R.color.light_text_primary),
+                warning = getResourceColor(R.color.warning),
+                link = getResourceColor(R.color.accent),
+                positive = getResourceColor(R.color.positive),
+                h1 = getResourceColor(R.color.light_text_primary),
+                h2 = getResourceColor(R.color.light_text_primary),
+                buttonBackground = getResourceColor(R.color.accent),
+                buttonBorder = getResourceColor(R.color.light_text_primary),
+                buttonText = getResourceColor(R.color.window_background),
+                buttonsShadow = 0,
+                buttonIcon = getResourceColor(R.color.window_background),
+                icon = getResourceColor(R.color.light_text_secondary),
+                sectionHeaderBackground = getResourceColor(R.color.light_divider),
+                sectionText = getResourceColor(R.color.light_text_primary)
         )
     }
 
