@@ -19,9 +19,9 @@ class FeedbackActivity : DesignActivity() {
     /**
      * Screen name and navigation action share the value "feedback".
      */
-    override fun getScreenName() = "feedback"
+    override val screenName get() = "feedback"
 
-    override fun getNavigationAction() = "feedback"
+    override val navigationAction get() = "feedback"
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.feedback, menu)

@@ -32,9 +32,9 @@ class StartActivity : DesignActivity(), FacebookShareController.FacebookShareLis
 
     private var instagramShareFragment: InstagramShareFragment? = null
 
-    override fun getNavigationAction() = "home"
+    override val navigationAction get() = "home"
 
-    override fun getScreenName() = "startscreen"
+    override val screenName get() = "startscreen"
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.start_activity_menu, menu)
@@ -118,7 +118,7 @@ class StartActivity : DesignActivity(), FacebookShareController.FacebookShareLis
                 // The success message is shown even when no extras come back; points are then
                 // skipped.
                 if (data == null || data.extras == null) return
-                val shouldGivePoints = data.extras.getBoolean("RESULT_SHOULD_GIVE_POINTS")
+                val shouldGivePoints = data.extras!!.getBoolean("RESULT_SHOULD_GIVE_POINTS")
                 if (shouldGivePoints) {
                     // Request code 40 maps to "vk_post" and 41 to "twitter_post".
                     val gameToken = if (requestCode == 40) "vk_post" else "twitter_post"

@@ -7,5 +7,5 @@ interface CustomerProperties {
     /**
      * Get value that says is current account switched on two-card authorization feature
      */
-    fun isTwoCardsEnabled(): Boolean
+    val isTwoCardsEnabled: Boolean
 }
