@@ -77,7 +77,7 @@ class ScheduleNearestFragment : DesignMvpFragment<ScheduleNearestView, ScheduleN
     private fun scheduleItemToViewDto(item: ScheduleItem): ScheduleItemViewDto {
         // The cancellation window is looked up per item because it differs for group and personal
         // bookings; the flag passed is true for non-personal items.
-        val cancellationTime = getFranchisePrefs().getReserveCancellation(!item.isPersonal)
+        val cancellationTime = franchisePrefs.getReserveCancellation(!item.isPersonal)
         return item.run {
             ScheduleItemViewDto(
                 id = id,
