@@ -1,0 +1,101 @@
+package com.elsanor.mobifitnessdemo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elsanor.mobifitnessdemo.activity.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.server.ApiStubServer;
+
+/**
+ * Boots the app the way Android does: the manifest's application, then the launcher activity
+ * through its real intent, against the API stand-in on the port that the app's api_host names.
+ * Used by the start command (StartAppTest) and by the tests that start from the app's start.
+ */
+public final class AppStart {
+
+    private static ApiStubServer server;
+
+    private AppStart() {
+    }
+
+    /** Starts the API stand-in once, with the data file named by -Dstub.data or the sample. */
+    public static synchronized void startServer() throws Exception {
+        if (server != null) {
+            return;
+        }
+        String host = RuntimeEnvironment.getApplication().getString(R.string.api_host);
+        int port = Integer.parseInt(host.substring(host.lastIndexOf(':') + 1).replaceAll("[^0-9]", ""));
+        String data = System.getProperty("stub.data", "../stubs/server/sample-data.json");
+        server = ApiStubServer.start(port, data);
+    }
+
+    /** The launcher intent, as the home screen sends it. */
+    public static Intent launcherIntent() {
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        intent.setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
+        return intent;
+    }
+
+    /**
+     * Runs the main looper (with the app's background requests going on) until the activity
+     * starts another one or the time runs out; returns that intent or null.
+     */
+    public static Intent waitForNextActivity(Activity activity, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    /** Builds the activity that an intent names, through its whole start. */
+    @SuppressWarnings("unchecked")
+    public static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        ShadowLooper.idleMainLooper();
+        return controller.get();
+    }
+
+    /** The texts that the screen shows, in layout order. */
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
