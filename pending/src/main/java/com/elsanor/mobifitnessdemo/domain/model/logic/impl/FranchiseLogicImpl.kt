@@ -89,15 +89,15 @@ class FranchiseLogicImpl(
                 .map {
                     it.first to ColorPalette(
                             primary = parseColor(colors.primary),
-                            swipeAction = parseColor(colors.swipeBackground),
+                            swipeBackground = parseColor(colors.swipeBackground),
                             background = parseColor(it.second.background),
                             backgroundCard = parseColor(it.second.backgroundCard),
 
-                            backgroundFade = parseColor(it.second.background),
+                            separator = parseColor(it.second.background),
                             spacer = parseColor(it.second.spacer),
 
-                            text = parseColor(it.second.text),
-                            textLight = parseColor(it.second.textLight),
+                            textPrimary = parseColor(it.second.text),
+                            textSecondary = parseColor(it.second.textLight),
                             textFade = parseColor(it.second.textFade),
 
                             warning = parseColor(it.second.warning),
@@ -106,15 +106,15 @@ class FranchiseLogicImpl(
                             h1 = parseColor(it.second.h1),
                             h2 = parseColor(it.second.h2),
 
-                            buttons = parseColor(it.second.buttons),
-                            buttonsBorder = parseColor(it.second.buttonsBorder),
-                            buttonsText = parseColor(it.second.buttonsText),
+                            buttonBackground = parseColor(it.second.buttons),
+                            buttonBorder = parseColor(it.second.buttonsBorder),
+                            buttonText = parseColor(it.second.buttonsText),
                             buttonsShadow = it.second.buttonsShadow ?: 0,
-                            buttonsSeparator = parseColor(it.second.background),
+                            buttonIcon = parseColor(it.second.background),
 
-                            icons = parseColor(it.second.icons),
-                            sectionHeader = parseColor(it.second.sectionHeaderBackground),
-                            sectionHeaderText = parseColor(it.second.sectionText)
+                            icon = parseColor(it.second.icons),
+                            sectionHeaderBackground = parseColor(it.second.sectionHeaderBackground),
+                            sectionText = parseColor(it.second.sectionText)
                     )
                 }.toMap()
 
@@ -135,17 +135,17 @@ class FranchiseLogicImpl(
     private fun createSchemeProperties(descriptor: DesignSchemeDto): SchemeProperties {
         return SchemeProperties(
                 buttonsRadius = descriptor.properties.buttonsRadius ?: 0,
-                navbar = descriptor.colors.navbar.variant,
-                navigation = NavigationProperties(
+                navBarType = descriptor.colors.navbar.variant,
+                leftMenu = NavigationProperties(
                         variant = descriptor.colors.leftMenu.variant ?: "main1",
                         backgroundType = descriptor.colors.leftMenu.backgroundType ?: "color",
-                        background = parseColor(descriptor.colors.leftMenu.background),
-                        icons = parseColor(descriptor.colors.leftMenu.icons),
-                        text = parseColor(descriptor.colors.leftMenu.text),
-                        separator = parseColor(descriptor.colors.leftMenu.separator),
-                        activeItemBackground = parseColor(descriptor.colors.leftMenu.activeItemBackground),
-                        activeItemText = parseColor(descriptor.colors.leftMenu.activeItem),
-                        warning = parseColor(descriptor.colors.leftMenu.warning)
+                        backgroundColor = parseColor(descriptor.colors.leftMenu.background),
+                        iconsColor = parseColor(descriptor.colors.leftMenu.icons),
+                        textColor = parseColor(descriptor.colors.leftMenu.text),
+                        separatorColor = parseColor(descriptor.colors.leftMenu.separator),
+                        activeItemBackgroundColor = parseColor(descriptor.colors.leftMenu.activeItemBackground),
+                        activeItemColor = parseColor(descriptor.colors.leftMenu.activeItem),
+                        badgeColor = parseColor(descriptor.colors.leftMenu.warning)
                 )
         )
     }
