@@ -9,7 +9,7 @@ import org.joda.time.DateTime
  * Blocking presenter contract for the feedback, card suspension and card renewal forms.
  */
 interface FormPresenter : BlockingPresenter<FormView> {
-    fun sendFeedbackForm(name:String, email:String, topic: FeedbackTopic, phone: String, message: String)
+    fun sendFeedbackForm(name:String, email:String, topic: FeedbackTopic, phone: String, message: String?)
     /**
      * Suspends the card for the period from startDate to endDate.
      */

@@ -8,5 +8,5 @@ interface PersonalInfoPreviewView: MvpView {
     /**
      * All three parts arrive together, so the screen renders only after every part has loaded.
      */
-    fun onDataLoaded(accountDeposit: AccountDeposit, otherServices: ActiveService, nearestReservation: ActiveService)
+    fun onDataLoaded(accountDeposit: AccountDeposit?, otherServices: ActiveService?, nearestReservation: ActiveService?)
 }

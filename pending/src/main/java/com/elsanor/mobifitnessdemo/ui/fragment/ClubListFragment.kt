@@ -123,7 +123,7 @@ class ClubListFragment : DesignMvpFragment<ClubsView, ClubsPresenter>(), ClubsVi
         super.onScreenReady()
         // Loading waits until the screen is ready, and the result comes back through
         // onClubsLoaded.
-        presenter.loadClubs()
+        getPresenter().loadClubs()
     }
 
 
@@ -161,17 +161,18 @@ class ClubListFragment : DesignMvpFragment<ClubsView, ClubsPresenter>(), ClubsVi
      * The footer defaults to an empty string, and FooterViewHolder never binds it.
      */
     private class ClubSection(
-            override val header: String = "",
+            private val header: String = "",
             private val itemList: List<ClubHolderDto> = emptyList(),
-            override val footer: String = ""
+            private val footer: String = ""
 
     ): BaseSectionedAdapter.SectionItem<String, ClubHolderDto, String> {
+        override fun getHeader() = header
+        override fun getFooter() = footer
         /**
          * Each read builds a fresh copy of itemList, so changes made to the returned list never
          * reach the section.
          */
-        override val items: MutableList<ClubHolderDto>
-            get() = itemList.toMutableList()
+        override fun getItems(): MutableList<ClubHolderDto> = itemList.toMutableList()
     }
 
     internal class HeaderViewHolder(containerView: View): BaseSectionedAdapter.BaseViewHolder<String>(containerView) {

@@ -111,7 +111,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView 
             emailField.setText(email)
         }
         spinner.adapter = ViewUtils.getSpinnerAdapter(context, franchisePrefs
-            .feedbackTopics.topics)
+            .getFeedbackTopics().topics)
         // With no topics the spinner is hidden, but sendForm still needs a selected FeedbackTopic,
         // so the form cannot be sent.
         if (spinner.adapter.count == 0) spinner.visibility = View.GONE

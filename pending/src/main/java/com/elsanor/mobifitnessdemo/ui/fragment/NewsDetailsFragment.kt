@@ -66,7 +66,7 @@ class NewsDetailsFragment : DesignMvpFragment<NewsDetailsView, NewsDetailsPresen
         // A missing arguments bundle or a missing key both give 0L, and that id is still passed to
         // the presenter.
         val newsId = arguments?.getLong(ARG_NEWS_ID, 0L) ?: 0L
-        presenter.loadData(newsId)
+        getPresenter().loadData(newsId)
     }
 
     override fun onDataLoaded(news: News) {

@@ -76,7 +76,7 @@ class NewsListFragment : DesignMvpFragment<NewsListView, NewsListPresenter>(), N
         // The club id comes from the arguments when present; otherwise the account's default club
         // is used, including when newInstance was given no club id.
         val clubId = arguments?.getLong(ARG_CLUB_ID, defaultClubId) ?: defaultClubId
-        presenter.loadData(clubId)
+        getPresenter().loadData(clubId)
     }
 
     override fun onDataLoaded(data: NewsListPreviewViewModel) {

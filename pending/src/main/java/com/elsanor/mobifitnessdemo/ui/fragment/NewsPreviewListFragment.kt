@@ -61,7 +61,7 @@ class NewsPreviewListFragment : DesignMvpFragment<NewsListView, NewsListPresente
 
     override fun onScreenReady() {
         super.onScreenReady()
-        presenter.loadData()
+        getPresenter().loadData()
     }
 
     override fun onDataLoaded(data: NewsListPreviewViewModel) {
@@ -108,8 +108,8 @@ class NewsPreviewListFragment : DesignMvpFragment<NewsListView, NewsListPresente
                 // Empty fields collapse their view with GONE so the layout closes the gap.
                 titleView.visibility = if (item.title.isNotEmpty()) View.VISIBLE else View.GONE
 
-                dateView.text = item.defaultPublishDate
-                dateView.visibility = if (item.defaultPublishDate.isNotEmpty()) View.VISIBLE else View.GONE
+                dateView.text = item.getDefaultPublishDate()
+                dateView.visibility = if (item.getDefaultPublishDate().isNotEmpty()) View.VISIBLE else View.GONE
 
                 // With an empty URL no load is started, so a recycled holder keeps whatever image
                 // it showed before.

@@ -69,7 +69,7 @@ class NewsPreviewSliderFragment : DesignMvpFragment<NewsListView, NewsListPresen
 
     override fun onScreenReady() {
         super.onScreenReady()
-        presenter.loadData()
+        getPresenter().loadData()
     }
 
     override fun onDataLoaded(data: NewsListPreviewViewModel) {

@@ -79,7 +79,7 @@ class PersonalInfoPreviewFragment : DesignMvpFragment<PersonalInfoPreviewView, P
         super.onScreenReady()
         // Loading starts only once the screen is ready, after the containers have been bound in
         // onViewCreated.
-        presenter.loadData()
+        getPresenter().loadData()
     }
 
     private fun getValidToValue(service: ActiveService): String {
@@ -219,7 +219,7 @@ class PersonalInfoPreviewFragment : DesignMvpFragment<PersonalInfoPreviewView, P
      * Balance items use only title, the footer flag and action; service items use subtitle, icon
      * and active as well.
      */
-    private data class ItemDto(
+    internal data class ItemDto(
             val type: Int,
             var title: String,
             var subtitle: String = "",

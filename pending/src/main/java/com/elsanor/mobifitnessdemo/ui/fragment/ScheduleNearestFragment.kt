@@ -67,7 +67,7 @@ class ScheduleNearestFragment : DesignMvpFragment<ScheduleNearestView, ScheduleN
         super.onScreenReady()
         // Loading waits for the screen-ready callback rather than view creation, so data arrives
         // only after the base screen is prepared.
-        presenter.loadData()
+        getPresenter().loadData()
     }
 
     override fun onDataLoaded(items: List<ScheduleItem>) {
@@ -109,6 +109,7 @@ class ScheduleNearestFragment : DesignMvpFragment<ScheduleNearestView, ScheduleN
     }
 
     inner class Adapter : RecyclerView.Adapter<SimpleRecyclerViewHolder>() {
+        val fragment get() = this@ScheduleNearestFragment
         var items: List<ScheduleItemViewDto> = emptyList()
             set(value) {
                 // Assigning a new list replaces the whole data set and redraws every row; there is
@@ -135,6 +136,7 @@ class ScheduleNearestFragment : DesignMvpFragment<ScheduleNearestView, ScheduleN
         }
 
         inner class ScheduleItemViewHolder(itemView: View) : SimpleRecyclerViewHolder(itemView) {
+            val adapter get() = this@Adapter
             private val labelIconView: ImageView = itemView.findViewById(R.id.labelIconView)
             private val changeIconView: ImageView = itemView.findViewById(R.id.changeIcon)
             private val timeView: TextView = itemView.findViewById(R.id.timeView)

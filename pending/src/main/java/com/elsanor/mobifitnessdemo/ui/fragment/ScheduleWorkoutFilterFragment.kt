@@ -84,15 +84,15 @@ class ScheduleWorkoutFilterFragment : DesignFragment() {
             else R.layout.component_schedule_filter_workout_1_footer
 
         listAdapter = BaseSectionedAdapter(
-            object : BaseSectionedAdapter.ViewHolderFactory<WorkoutHeaderViewHolder> {
+            object : BaseSectionedAdapter.ViewHolderFactory<WorkoutHeaderViewDto> {
                 override fun creteHolder(parent: ViewGroup, viewType: Int) =
                     createHeaderViewHolder(headerLayoutId, parent, viewType)
             },
-            object : BaseSectionedAdapter.ViewHolderFactory<WorkoutItemViewHolder> {
+            object : BaseSectionedAdapter.ViewHolderFactory<WorkoutCheckerViewDto> {
                 override fun creteHolder(parent: ViewGroup, viewType: Int) =
                     createItemViewHolder(itemLayoutId, parent, viewType)
             },
-            object : BaseSectionedAdapter.ViewHolderFactory<WorkoutFooterViewHolder> {
+            object : BaseSectionedAdapter.ViewHolderFactory<String> {
                 override fun creteHolder(parent: ViewGroup, viewType: Int) =
                     createFooterViewHolder(footerLayoutId, parent, viewType)
             },
@@ -280,12 +280,12 @@ class ScheduleWorkoutFilterFragment : DesignFragment() {
         override fun getFooter(): String = footer
     }
 
-    private data class WorkoutHeaderViewDto(
+    internal data class WorkoutHeaderViewDto(
         var id: Long = 0,
         var title: String = "",
         var expanded: Boolean = false,
     )
-    private data class WorkoutCheckerViewDto(
+    internal data class WorkoutCheckerViewDto(
         var id: Long = 0,
         var title: String = "",
         var checked: Boolean = false,

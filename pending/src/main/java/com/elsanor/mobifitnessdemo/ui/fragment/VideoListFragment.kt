@@ -100,7 +100,7 @@ class VideoListFragment : DesignMvpFragment<VideoListView, VideoListPresenter>()
         super.onScreenReady()
         // Data is requested only once the screen is ready, so the result arrives after the adapter
         // exists in onViewCreated.
-        presenter.loadData()
+        getPresenter().loadData()
     }
 
     override fun onVideosLoaded(data: List<Video>) {

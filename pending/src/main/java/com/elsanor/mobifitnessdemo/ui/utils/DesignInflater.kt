@@ -68,7 +68,7 @@ class DesignInflater(
                 }
             }
 
-            cardView.setBackgroundTintEnum(4)
+            cardView.backgroundTintEnum = 4
             cardView.addView(view)
             return cardView
         }

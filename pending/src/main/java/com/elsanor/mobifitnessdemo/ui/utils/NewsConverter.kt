@@ -15,8 +15,8 @@ object NewsConverter {
         return NewsHolderDto(
             id = news.id,
             title = news.title,
-            photo = news.photo,
-            processedDate = DateTime(news.publishDate).toString(datePattern)
+            photoUrl = news.photo,
+            publishDate = DateTime(news.publishDate).toString(datePattern)
         )
     }
 

@@ -174,10 +174,8 @@ class AppPagerIndicator : View, ColorStyler.Styleable {
         if (iconTint == 0) {
             return
         }
-        DrawableCompat.apply {
-            setTintMode(iconDrawable, PorterDuff.Mode.SRC_IN)
-            setTintList(iconDrawable, getColorStateList(iconTint))
-        }
+        DrawableCompat.setTintMode(iconDrawable, PorterDuff.Mode.SRC_IN)
+        DrawableCompat.setTintList(iconDrawable, getColorStateList(iconTint))
         invalidate()
     }
 

@@ -18,7 +18,7 @@ class AchievementPulsePresenterImpl(
      * including zero or negative, is passed on.
      */
     override fun setAge(age: Int) {
-        accountLogic.age = age
+        accountLogic.setAge(age)
     }
 
 }
