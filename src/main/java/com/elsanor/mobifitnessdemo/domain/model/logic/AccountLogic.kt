@@ -51,7 +51,7 @@ interface AccountLogic {
     fun rateEvent(type: String, mark: Int, reviewText: String): Observable<Boolean>
     fun setEventRatingPostponed(type: String)
     fun updateCustomer(profileCustomer: Customer): Observable<AccountUpdateResponse>
-    fun addPoints(customerId: String, clubId: String): Observable<AddPointsResponse>
+    fun addPoints(customerId: String, clubId: String?): Observable<AddPointsResponse>
     /**
      * LoginLogic declares the same logout signature; a class implementing both interfaces
      * satisfies both with a single method.

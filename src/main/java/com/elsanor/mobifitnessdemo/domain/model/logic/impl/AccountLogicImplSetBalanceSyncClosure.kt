@@ -3,8 +3,6 @@ package com.elsanor.mobifitnessdemo.domain.model.logic.impl
 import com.elsanor.mobifitnessdemo.api.models.settings.BalanceJson
 import com.elsanor.mobifitnessdemo.domain.model.dto.AccountSettings
 
-import kotlin.jvm.functions.Function1
-
 /**
  * Default action which applies new balance data object and returns updated settings for further update
  *

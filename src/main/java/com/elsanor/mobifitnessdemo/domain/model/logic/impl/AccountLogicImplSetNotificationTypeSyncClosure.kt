@@ -3,8 +3,6 @@ package com.elsanor.mobifitnessdemo.domain.model.logic.impl
 import com.elsanor.mobifitnessdemo.api.models.NotificationType
 import com.elsanor.mobifitnessdemo.domain.model.dto.AccountSettings
 
-import kotlin.jvm.functions.Function1
-
 /**
  * The action which applies selected notification type and returns updated user settings for further update
  *

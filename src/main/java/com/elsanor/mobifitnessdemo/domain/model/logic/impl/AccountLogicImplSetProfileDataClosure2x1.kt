@@ -2,8 +2,6 @@ package com.elsanor.mobifitnessdemo.domain.model.logic.impl
 
 import com.elsanor.mobifitnessdemo.domain.model.dto.AccountSettings
 
-import kotlin.jvm.functions.Function1
-
 /**
  * The action which replaces the current settings with the given ones for further update
  *

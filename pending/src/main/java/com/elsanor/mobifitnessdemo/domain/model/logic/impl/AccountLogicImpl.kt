@@ -129,8 +129,8 @@ class AccountLogicImpl(
                 .flatMap { clubs -> checkDefaultClub(clubs) }
                 .map {
                     InitChecksDto(
-                            defaultClubNeedsToBeSet = it,
-                            rateEventsAvailable = hasNewEventRating()
+                            isDefaultClubSelected = it,
+                            hasPendingRating = hasNewEventRating()
                     )
                 }
                 .subscribeOn(Schedulers.io())
@@ -146,7 +146,7 @@ class AccountLogicImpl(
             val result = appPrefs.updateAppVersion(4)
             if (result) {
                 db.clear(Etag::class.java)
-                clubLogic.saveDefaultClubInfoLocally(clubId = null, async = false)
+                clubLogic.saveDefaultClubInfoLocally(clubId = null, myClubs = false)
             }
 
             Observable.just(result)
@@ -172,7 +172,7 @@ class AccountLogicImpl(
         // The stored default club info is refreshed before deciding. With no default club and
         // exactly one club available, that club is made the default on the server; with several
         // clubs and none chosen, false is emitted.
-        clubLogic.saveDefaultClubInfoLocally(clubId = defaultClubId, async = false)
+        clubLogic.saveDefaultClubInfoLocally(clubId = defaultClubId, myClubs = false)
         return if (defaultClubId != null) {
             Observable.just(true)
         } else if (clubs.size == 1) {
@@ -223,7 +223,7 @@ class AccountLogicImpl(
                 barCodeType = json.club?.barCodeType
                 notificationType = json.notificationType
                 customer.updateByCustomerInfo(json.customer)
-                clubLogic.saveDefaultClubInfoLocally(clubId = json.club?.id, async = false)
+                clubLogic.saveDefaultClubInfoLocally(clubId = json.club?.id, myClubs = false)
                 //store externalId in preferences
                 if (customer.externalClientID.isNullOrEmpty()) {
                     Prefs.remove(R.string.pref_external_id)
@@ -387,17 +387,17 @@ class AccountLogicImpl(
                 .values
                 .forEach {
                     dao.createIfNotExists(HistoryEventRating(
-                            id = it.eventId,
-                            startDate = it.startDate,
-                            title = it.title,
-                            eventAssistantId = it.trainerId,
-                            eventAssistantTitle = it.trainerTitle,
-                            postponed = false
+                            it.eventId,
+                            it.startDate,
+                            it.title,
+                            it.trainerId,
+                            it.trainerTitle,
+                            false
                     ))
                 }
     }
 
-    override fun rateEvent(eventId: String, rate: Int, comment: String?): Observable<Boolean> {
+    override fun rateEvent(eventId: String, rate: Int, comment: String): Observable<Boolean> {
         return Observable.defer {
             // A missing rating row gives a null trainer id, which is passed on; the row is deleted
             // only after the rating call emits.
@@ -424,7 +424,7 @@ class AccountLogicImpl(
             val dao = db.historyEventRatingDao
             val item = dao.queryForId(eventId)
             if (item != null) {
-                item.postponed = true
+                item.isPostponed = true
                 dao.update(item)
             }
             Observable.just(true)
@@ -458,7 +458,7 @@ class AccountLogicImpl(
                 .setDefaultClub(clubId)
                 .flatMap { getAccountSettings() }
                 .doOnNext { settings ->
-                    clubLogic.saveDefaultClubInfoLocally(clubId = settings.defaultClubId, async = true)
+                    clubLogic.saveDefaultClubInfoLocally(clubId = settings.defaultClubId, myClubs = true)
                 }
                 .map(AccountLogicImplSetDefaultClubClosure3)
                 .subscribeOn(Schedulers.io())
@@ -589,10 +589,10 @@ class AccountLogicImpl(
                 }
                 val bonusJson = addPointsJson.bonus
                 AddPointsResponse(
-                        credits = bonusJson.credits,
-                        newSettings = newSettings,
-                        isPromoted = isPromoted,
-                        message = bonusJson.help
+                        bonusJson.credits,
+                        newSettings,
+                        isPromoted,
+                        bonusJson.help
                 )
             }
                     .subscribeOn(Schedulers.io())
@@ -675,14 +675,14 @@ class AccountLogicImpl(
             oldInfo
         }
         // Changing the target restarts tracking: the date is reset to today and reached is
-        // cleared. desiredWeightLowered is true when the target is below the weight just entered,
+        // cleared. tryingToSlimDown is true when the target is below the weight just entered,
         // e.g. 70 against 80.
         if (desiredWeight != oldInfo.desiredWeight) {
             newInfo = newInfo.copy(
                     desiredWeight = desiredWeight,
-                    desiredWeightDate = todayMidnight,
+                    desiredWeightSetDate = todayMidnight,
                     desiredWeightReached = false,
-                    desiredWeightLowered = desiredWeight < weight)
+                    tryingToSlimDown = desiredWeight < weight)
         }
         // Reference comparison: settings are written only when a copy was made above.
         if (newInfo !== oldInfo) {

@@ -22,13 +22,13 @@ internal class AccountLogicImplRateEventClosure2(
      * User comment
      */
     private val comment: String
-) : Func1<String, Observable<Boolean>> {
+) : Func1<String?, Observable<Boolean>> {
 
     /**
      * The incoming value is passed to rateEvent as its second argument, between the event id and
      * the rating; this closure adds nothing else to the request.
      */
-    override fun call(value: String): Observable<Boolean> {
+    override fun call(value: String?): Observable<Boolean> {
         return ServerApi.getInstance().rateEvent(eventId, value, selectedRate, comment)
     }
 }

@@ -25,7 +25,7 @@ class ClubTrainerLogicImpl : ClubTrainerLogic {
 
     private val TAG = "ClubTrainerLogic"
 
-    override fun getTrainers(clubId: Long): Observable<MutableList<Trainer>> {
+    override fun getTrainers(clubId: Long): Observable<List<Trainer>> {
         val loadTrainers = if (clubId > 0) {
             ServerApi.getInstance().getTrainersForClub(clubId)
         } else {
@@ -375,7 +375,7 @@ class ClubTrainerLogicImpl : ClubTrainerLogic {
                     trainerWhere.and()
                 }
                 //keep only trainers with the selected workout types
-                trainerWhere.`in`("id", filteredTrainersIds)
+                trainerWhere!!.`in`("id", filteredTrainersIds)
             }
             return trainerQb.query()
         } catch (e: SQLException) {

@@ -576,7 +576,7 @@ class NotificationLogicImpl(
         val pendingIntent = taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
 
         return ReminderNotification(reminderId, title, listOf(text), reminderTimeInSameDaMillis,
-            pendingIntent = pendingIntent)
+            intent = pendingIntent)
     }
 
     private fun getReminderForUpcoming(item: ScheduleItem, interval: Long): ReminderNotification {
@@ -602,7 +602,7 @@ class NotificationLogicImpl(
         val pendingIntent = taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
 
         return ReminderNotification(reminderId, title, listOf(text), reminderTimeInSameDaMillis,
-            pendingIntent = pendingIntent)
+            intent = pendingIntent)
     }
 
     private fun getReminderFromPersonal(item: PersonalScheduleItem, interval: Long): ReminderNotification {
@@ -622,7 +622,7 @@ class NotificationLogicImpl(
         val pendingIntent = taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
 
         return ReminderNotification(reminderId, title, listOf(text), reminderTimeInSameDaMillis,
-            pendingIntent = pendingIntent)
+            intent = pendingIntent)
     }
 
     //endregion
