@@ -53,7 +53,7 @@ class ClubTrainerLogicImpl : ClubTrainerLogic {
                         Observable.just(trainers)
                     }
                 }
-                .map { trainers ->
+                .map<List<Trainer>> { trainers ->
                     trainers.map {
                         mapTrainer(it)
                     }.toMutableList()
