@@ -14,7 +14,7 @@ import java.util.List;
  * Persisted product grouping with an ordering used for display lists.
  */
 @DatabaseTable
-public class Nomenclature implements Comparable<Nomenclature> {
+public final class Nomenclature implements Comparable<Nomenclature> {
 
     public static final String COLUMN_ID = "id";
 

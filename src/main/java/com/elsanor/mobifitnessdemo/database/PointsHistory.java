@@ -8,7 +8,7 @@ import com.j256.ormlite.table.DatabaseTable;
  * One entry of the user's points history, with the server's id.
  */
 @DatabaseTable
-public class PointsHistory {
+public final class PointsHistory {
 
     @DatabaseField(id = true)
     private long id;

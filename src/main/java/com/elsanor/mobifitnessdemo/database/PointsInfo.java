@@ -8,7 +8,7 @@ import com.j256.ormlite.table.DatabaseTable;
  * One way to earn points: the action code, how many credits it gives and its help text.
  */
 @DatabaseTable
-public class PointsInfo {
+public final class PointsInfo {
 
     @DatabaseField(generatedId = true)
     private long id;

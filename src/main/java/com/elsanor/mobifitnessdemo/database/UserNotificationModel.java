@@ -8,7 +8,7 @@ import com.j256.ormlite.table.DatabaseTable;
  * A notification the server sent to the user, with the server's id.
  */
 @DatabaseTable
-public class UserNotificationModel {
+public final class UserNotificationModel {
 
     @DatabaseField(id = true)
     private long id;

@@ -10,7 +10,7 @@ import java.util.List;
  * A category of workout types. The types list is not stored: callers fill it after a query.
  */
 @DatabaseTable
-public class WorkoutTypesGroup {
+public final class WorkoutTypesGroup {
 
     @DatabaseField(id = true)
     private String id;

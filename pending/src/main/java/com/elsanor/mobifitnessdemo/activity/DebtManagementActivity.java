@@ -420,7 +420,7 @@ public class DebtManagementActivity extends BaseMvpActivity<DebtManagementPresen
         @Override
         public void applyData(int pos)
         {
-            debtSize.setText(Utils.getHumanReadablePrice(mData.getPayingDebtSummary()));
+            debtSize.setText(Utils.getHumanReadablePrice((float) mData.getPayingDebtSummary()));
         }
 
         @OnClick(R.id.summary_action)

@@ -112,7 +112,7 @@ public class ViewUtils {
         return ((EditText) container.findViewById(R.id.field));
     }
 
-    public static Pair<EditText, EditText> addIconedEditTextPair(ViewGroup parent, int drawableId, int firstHintId, int secondHintId) {
+    public static Pair<View, View> addIconedEditTextPair(ViewGroup parent, int drawableId, int firstHintId, int secondHintId) {
         ViewGroup container = (ViewGroup) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_label_number_field_pair, parent, false);
         parent.addView(container);
         if (drawableId != 0) {
@@ -129,7 +129,7 @@ public class ViewUtils {
         return new Pair<>(editText1, editText2);
     }
 
-    public static Pair<EditText, EditText> addIconedEditTextPair(ViewGroup parent, int drawableId, int firstHintId, int secondHintId, int imeType, View.OnFocusChangeListener listener) {
+    public static Pair<View, View> addIconedEditTextPair(ViewGroup parent, int drawableId, int firstHintId, int secondHintId, int imeType, View.OnFocusChangeListener listener) {
         ViewGroup container = (ViewGroup) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_label_number_field_pair, parent, false);
         parent.addView(container);
         if (drawableId != 0) {
