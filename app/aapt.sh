@@ -17,10 +17,11 @@ for dir in "$aars"/*/; do
   fi
 done
 
+# com.elsanor.bodyjob483386 is the application id, whose R one view binding imports as well
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$main/AndroidManifest.xml" "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
-  -J "$gen" --extra-packages "$(IFS=:; echo "${extra[*]}")" \
+  -J "$gen" --extra-packages "$(IFS=:; echo "${extra[*]}"):com.elsanor.bodyjob483386" \
   -F "$target/resources.ap_"
 
 mkdir -p "$gen/${pkg//.//}"

@@ -2,7 +2,6 @@ package com.elsanor.mobifitnessdemo;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -11,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -20,11 +18,9 @@ import java.util.List;
 
 /**
  * Every layout of the app (src/main/res/layout) inflates in an activity with the app's theme. A
- * layout whose own view or fragment class still waits outside the build (under pending/) is left
- * out until that class comes in.
+ * layout that embeds a fragment is left to its screen, whose injector the fragment needs.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LayoutsInflateTest {
 
     @Test
@@ -38,27 +34,17 @@ public class LayoutsInflateTest {
             if (!file.exists()) {
                 continue; // a library's layout
             }
+            String xml = new String(java.nio.file.Files.readAllBytes(file.toPath()));
+            if (xml.contains("<fragment")) {
+                continue;
+            }
             try {
-                boolean merge = new String(java.nio.file.Files.readAllBytes(file.toPath())).contains("<merge");
-                inflater.inflate(field.getInt(null), new FrameLayout(activity), merge);
+                inflater.inflate(field.getInt(null), new FrameLayout(activity), xml.contains("<merge"));
             } catch (RuntimeException | LinkageError e) {
-                if (!waitsOutsideTheBuild(e)) {
-                    failed.add(field.getName() + ": " + rootCause(e));
-                }
+                failed.add(field.getName() + ": " + rootCause(e));
             }
         }
         assertTrue("layouts that don't inflate:\n" + String.join("\n", failed), failed.isEmpty());
-    }
-
-    private static boolean waitsOutsideTheBuild(Throwable e) {
-        for (Throwable t = e; t != null; t = t.getCause()) {
-            if (t instanceof ClassNotFoundException) {
-                String name = t.getMessage().replace('.', '/');
-                File pending = new File("../pending/src/main/java/" + name);
-                return new File(pending.getPath() + ".java").exists() || new File(pending.getPath() + ".kt").exists();
-            }
-        }
-        return false;
     }
 
     private static String rootCause(Throwable e) {

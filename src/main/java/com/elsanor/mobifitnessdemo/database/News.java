@@ -7,7 +7,7 @@ import com.j256.ormlite.table.DatabaseTable;
  * One news item with the server's id; publishDate is in UTC millis.
  */
 @DatabaseTable
-public class News {
+public final class News {
 
     public static final String COLUMN_ID = "id";
     public static final String COLUMN_PUBLISH_DATE = "publishDate";

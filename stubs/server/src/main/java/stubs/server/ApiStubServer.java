@@ -72,6 +72,8 @@ public class ApiStubServer {
     private static class Session {
         JsonObject account;
         String pendingPhone;
+        /** What a guest's token keeps until someone signs in on it: locale and default club. */
+        final JsonObject guest = new JsonObject();
         final long expires = System.currentTimeMillis() + TOKEN_LIFETIME_MINUTES * 60_000;
     }
 
@@ -145,6 +147,7 @@ public class ApiStubServer {
                     String etag = "\"" + Integer.toHexString(body.hashCode()) + "\"";
                     ex.getResponseHeaders().set("ETag", etag);
                     if (etag.equals(ex.getRequestHeaders().getFirst("If-None-Match"))) {
+                        System.out.println("API stub: " + method + " " + ex.getRequestURI() + " -> 304");
                         ex.sendResponseHeaders(304, -1);
                         ex.close();
                         return;
@@ -164,6 +167,7 @@ public class ApiStubServer {
             status = 400;
             body = "{\"result\":\"error\",\"code\":0,\"errors\":{\"request\":\"" + e.getClass().getSimpleName() + "\"}}";
         }
+        System.out.println("API stub: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status);
         byte[] out = raw != null ? raw : body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", raw != null ? "image/jpeg" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
@@ -310,11 +314,31 @@ public class ApiStubServer {
             return o;
         }
 
+        // a guest's token has settings of its own as well
+        JsonObject settings = s.account != null ? s.account.getAsJsonObject("settings") : s.guest;
+        if (s.account == null && is(r, "GET account/settings\\.json")) return s.guest;
+        if (is(r, "PUT account/locale\\.json")) {
+            settings.addProperty("locale", str(b, "locale"));
+            return null;
+        }
+        if (is(r, "PUT account/club\\.json")) {
+            JsonObject c = find(arr("clubs"), "id", b.get("id").getAsString());
+            JsonObject simple = new JsonObject();
+            simple.add("id", c.get("id"));
+            simple.add("title", c.get("title"));
+            simple.add("timezone", c.get("timezone"));
+            settings.add("club", simple);
+            return null;
+        }
+        if (is(r, "DELETE account/club\\.json")) {
+            settings.remove("club");
+            return null;
+        }
+
         // everything below needs a signed-in member
         if (s.account == null) throw new ApiError(401, 0, "token", "Sign in first");
         JsonObject acc = s.account;
         String login = str(acc, "login");
-        JsonObject settings = acc.getAsJsonObject("settings");
         if (is(r, "POST account/logout\\.json")) {
             s.account = null;
             return null;
@@ -355,23 +379,6 @@ public class ApiStubServer {
             obj(o, "customer").addProperty("card", str(acc, "card"));
             obj(o, "customer").addProperty("phone", login);
             return o;
-        }
-        if (is(r, "PUT account/locale\\.json")) {
-            settings.addProperty("locale", str(b, "locale"));
-            return null;
-        }
-        if (is(r, "PUT account/club\\.json")) {
-            JsonObject c = find(arr("clubs"), "id", b.get("id").getAsString());
-            JsonObject simple = new JsonObject();
-            simple.add("id", c.get("id"));
-            simple.add("title", c.get("title"));
-            simple.add("timezone", c.get("timezone"));
-            settings.add("club", simple);
-            return null;
-        }
-        if (is(r, "DELETE account/club\\.json")) {
-            settings.remove("club");
-            return null;
         }
         if (is(r, "PUT account/status\\.json")) {
             settings.add("status", find(data.getAsJsonObject("franchise").getAsJsonArray("statuses"), "id", str(b, "id")));
@@ -949,7 +956,7 @@ public class ApiStubServer {
 
     private JsonObject club(JsonObject c, Session s) {
         JsonObject o = c.deepCopy();
-        JsonObject mine = s.account == null ? null : s.account.getAsJsonObject("settings").getAsJsonObject("club");
+        JsonObject mine = (s.account == null ? s.guest : s.account.getAsJsonObject("settings")).getAsJsonObject("club");
         o.addProperty("default", mine != null && mine.get("id").getAsLong() == c.get("id").getAsLong());
         return o;
     }

@@ -7,6 +7,10 @@ package com.elsanor.mobifitnessdemo.database.fieldtype;
 public enum ScheduleChangeType {
     CANCELED("cancel"),
     RESCHEDULED("reschedule"),
+    TRAINER_CHANGED("trainer"),
+    REPLACED("replace"),
+    CAPACITY_CHANGED("capacity"),
+    ROOM_CHANGED("room"),
     UNKNOWN(null);
 
     private final String restName;

@@ -50,7 +50,7 @@ public class SalonRecordingLogicImpl implements SalonRecordingLogic {
 					// A null or empty result gives an empty list, never null; only dates whose
 					// available flag is explicitly true are kept.
 					if (response.result == null || response.result.isEmpty()) {
-						return new ArrayList<>(0);
+						return new ArrayList<DateTime>(0);
 					} else {
 						return Stream.of(response.result)
 								.filter(value -> value.available != null && value.available)
@@ -92,7 +92,7 @@ public class SalonRecordingLogicImpl implements SalonRecordingLogic {
 				.getSalonTimes(date, clubId, staffId, servicesId, limit)
 				.map(response -> {
 					if (response.result == null || response.result.isEmpty()) {
-						return new ArrayList<>(0);
+						return new ArrayList<SlotTime>(0);
 					} else {
 						return Stream.of(response.result)
 								.map(json -> new SlotTime(json))
@@ -109,7 +109,7 @@ public class SalonRecordingLogicImpl implements SalonRecordingLogic {
 				.getSalonServices(clubId, staffId, date)
 				.map(response -> {
 					if (response.result == null || response.result.isEmpty()) {
-						return new ArrayList<>(0);
+						return new ArrayList<SalonServicesGroup>(0);
 					} else {
 						return Stream.of(response.result)
 								.map(this::mapSalonServicesGroup)
@@ -155,7 +155,7 @@ public class SalonRecordingLogicImpl implements SalonRecordingLogic {
 				.getSalonStaffs(clubId, servicesId, date)
 				.map(response -> {
 					if (response.result == null || response.result.isEmpty()) {
-						return new ArrayList<>(0);
+						return new ArrayList<SalonStaff>(0);
 					} else {
 						return Stream.of(response.result)
 								.map(this::mapStaff)

@@ -48,6 +48,9 @@ public class DialogHostActivity extends AppCompatActivity implements HasSupportF
     static DialogHostActivity start() {
         // StyledAlertDialogFragment colours the buttons from the stored colour settings.
         Prefs.init(RuntimeEnvironment.getApplication());
+        // Prefs keeps its colours in a static field that outlives each test's fresh preferences,
+        // so init may find them equal to the last test's and store nothing.
+        Prefs.setColorSettings(Prefs.getColorSettings(RuntimeEnvironment.getApplication()));
         return Robolectric.buildActivity(DialogHostActivity.class).setup().get();
     }
 

@@ -29,7 +29,7 @@ public abstract class MobifitnessActivity extends BaseActivity {
     private int mLayoutResId;
     @NavigationActionInfo.Action
     private String mNavigationAction = "none";
-    private Toolbar mToolbar;
+    protected Toolbar toolbar;
 
     /**
      * @param layoutResId  content layout; 0 sets none
@@ -53,7 +53,7 @@ public abstract class MobifitnessActivity extends BaseActivity {
         if (mLayoutResId == 0) return;
         setContentView(mLayoutResId);
         ButterKnife.bind(this);
-        mToolbar = findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class MobifitnessActivity extends BaseActivity {
 
     @Override
     public Toolbar getToolbar() {
-        return mToolbar;
+        return toolbar;
     }
 
     @Override

@@ -89,7 +89,7 @@ public class DepositLogicImpl implements DepositLogic {
         // Deferred so the database read happens at subscription on the io thread, not when the
         // fallback is built.
         return Observable.defer(
-                () -> Observable.just(ApiUtils.executeWithRuntimeExceptionForResult(() -> {
+                () -> Observable.just(ApiUtils.<List<AccountDeposit>>executeWithRuntimeExceptionForResult(() -> {
                     RuntimeExceptionDao<SerializedModel, Long> dao = DatabaseHelper.getInstance().getSerializedModelDao();
                     SerializedModel serializedModel = dao.queryForId(3L);
                     if (serializedModel == null) {

@@ -134,7 +134,6 @@ import com.elsanor.mobifitnessdemo.activity.salons.SalonSelectTimeActivity;
 import com.elsanor.mobifitnessdemo.activity.salons.SalonSelectTimeActivity_MembersInjector;
 import com.elsanor.mobifitnessdemo.activity.salons.SalonStaffsActivity;
 import com.elsanor.mobifitnessdemo.activity.salons.SalonStaffsActivity_MembersInjector;
-import com.elsanor.mobifitnessdemo.activity.v3.ProfileActivity;
 import com.elsanor.mobifitnessdemo.activity.v3.ProfileActivity_MembersInjector;
 import com.elsanor.mobifitnessdemo.android.ScheduleAndroidService;
 import com.elsanor.mobifitnessdemo.android.ScheduleAndroidService_MembersInjector;
@@ -322,7 +321,6 @@ import com.elsanor.mobifitnessdemo.ui.common.ComponentProvider;
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity;
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity_MembersInjector;
 import com.elsanor.mobifitnessdemo.ui.common.DesignFragment_MembersInjector;
-import com.elsanor.mobifitnessdemo.ui.common.NavigationFragment_MembersInjector;
 import com.elsanor.mobifitnessdemo.ui.fragment.AboutFragment;
 import com.elsanor.mobifitnessdemo.ui.fragment.AboutFragment_MembersInjector;
 import com.elsanor.mobifitnessdemo.ui.fragment.ClubLoadInfoFragment;
@@ -333,7 +331,6 @@ import com.elsanor.mobifitnessdemo.ui.fragment.FeedbackFragment;
 import com.elsanor.mobifitnessdemo.ui.fragment.FeedbackFragment_MembersInjector;
 import com.elsanor.mobifitnessdemo.ui.fragment.NewsDetailsFragment;
 import com.elsanor.mobifitnessdemo.ui.fragment.NewsDetailsFragment_MembersInjector;
-import com.elsanor.mobifitnessdemo.ui.fragment.NewsListFragment_MembersInjector;
 import com.elsanor.mobifitnessdemo.ui.fragment.NewsPreviewListFragment;
 import com.elsanor.mobifitnessdemo.ui.fragment.NewsPreviewListFragment_MembersInjector;
 import com.elsanor.mobifitnessdemo.ui.fragment.NewsPreviewSliderFragment;
@@ -2938,7 +2935,7 @@ public final class DaggerSupportAppComponent implements SupportAppComponent {
       // The news list, news preview list and news slider fragments all get their presenter from
       // getNewsListPresenter(), not from a provider field. Changing that method affects all three
       // screens.
-      NewsListFragment_MembersInjector.injectMvpPresenter(instance, getNewsListPresenter());
+      com.elsanor.mobifitnessdemo.ui.fragment.NewsListFragment_MembersInjector.injectMvpPresenter(instance, getNewsListPresenter());
       return instance;
     }
   }
@@ -3597,9 +3594,9 @@ public final class DaggerSupportAppComponent implements SupportAppComponent {
          */
         private com.elsanor.mobifitnessdemo.ui.common.NavigationFragment injectNavigationFragment(com.elsanor.mobifitnessdemo.ui.common.NavigationFragment instance) {
             DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
-            NavigationFragment_MembersInjector.injectFranchisePrefs(instance, provideFranchisePrefsProvider.get());
-            NavigationFragment_MembersInjector.injectClubPrefs(instance, provideClubPrefsProvider.get());
-            NavigationFragment_MembersInjector.injectAppPrefs(instance, provideAppPrefsProvider.get());
+            com.elsanor.mobifitnessdemo.ui.common.NavigationFragment_MembersInjector.injectFranchisePrefs(instance, provideFranchisePrefsProvider.get());
+            com.elsanor.mobifitnessdemo.ui.common.NavigationFragment_MembersInjector.injectClubPrefs(instance, provideClubPrefsProvider.get());
+            com.elsanor.mobifitnessdemo.ui.common.NavigationFragment_MembersInjector.injectAppPrefs(instance, provideAppPrefsProvider.get());
             return instance;
         }
     }
@@ -5680,7 +5677,7 @@ public final class DaggerSupportAppComponent implements SupportAppComponent {
       implements ActivityModule_ProfileActivityV3.ProfileActivitySubcomponent.Factory {
     @Override
     public ActivityModule_ProfileActivityV3.ProfileActivitySubcomponent create(
-        ProfileActivity activity) {
+        com.elsanor.mobifitnessdemo.activity.v3.ProfileActivity activity) {
       // A null activity is rejected with NullPointerException, and no subcomponent is built.
       Preconditions.checkNotNull(activity);
       return new AM_PAV3_ProfileActivitySubcomponentImpl(activity);
@@ -5693,7 +5690,7 @@ public final class DaggerSupportAppComponent implements SupportAppComponent {
    */
   private final class AM_PAV3_ProfileActivitySubcomponentImpl
       implements ActivityModule_ProfileActivityV3.ProfileActivitySubcomponent {
-    private AM_PAV3_ProfileActivitySubcomponentImpl(ProfileActivity activity) {}
+    private AM_PAV3_ProfileActivitySubcomponentImpl(com.elsanor.mobifitnessdemo.activity.v3.ProfileActivity activity) {}
 
     /**
      * This shadows the enclosing component's method of the same name. Only unqualified calls
@@ -5709,11 +5706,11 @@ public final class DaggerSupportAppComponent implements SupportAppComponent {
     }
 
     @Override
-    public void inject(ProfileActivity activity) {
+    public void inject(com.elsanor.mobifitnessdemo.activity.v3.ProfileActivity activity) {
       injectProfileActivity(activity);
     }
 
-    private ProfileActivity injectProfileActivity(ProfileActivity instance) {
+    private com.elsanor.mobifitnessdemo.activity.v3.ProfileActivity injectProfileActivity(com.elsanor.mobifitnessdemo.activity.v3.ProfileActivity instance) {
       // The unqualified call uses this class's own injector, not the enclosing one.
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
           instance, getDispatchingAndroidInjectorOfFragment());

@@ -27,7 +27,7 @@ public class EventRatingFragment_ViewBinding implements Unbinder {
     target.mNpsView = Utils.findRequiredViewAsType(source, com.elsanor.mobifitnessdemo.R.id.rating_nps, "field 'mNpsView'", RateNpsView.class);
     target.mCommentEditText = Utils.findRequiredViewAsType(source, com.elsanor.mobifitnessdemo.R.id.rating_comment, "field 'mCommentEditText'", EditText.class);
     // Both spacers are required, so the list always holds two views after binding.
-    target.spaceViews = Utils.listFilteringNull(
+    target.spaceViews = Utils.listOf(
         Utils.findRequiredView(source, com.elsanor.mobifitnessdemo.R.id.space1, "field 'spaceViews'"),
         Utils.findRequiredView(source, com.elsanor.mobifitnessdemo.R.id.space2, "field 'spaceViews'"));
   }

@@ -1,6 +1,7 @@
 package com.elsanor.mobifitnessdemo.application;
 
 import com.elsanor.mobifitnessdemo.dagger.DaggerSupportAppComponent;
+import com.elsanor.mobifitnessdemo.utils.Prefs;
 
 import net.danlew.android.joda.JodaTimeAndroid;
 
@@ -24,6 +25,7 @@ public class MobiFitnessApplication extends DaggerApplication {
         // Set before injection, since the providers that injection builds may already read it.
         sInstance = this;
         JodaTimeAndroid.init(this);
+        Prefs.init(this);
         super.onCreate();
     }
 

@@ -5,7 +5,7 @@ import org.joda.time.DateTime;
 /**
  * Wraps either a club schedule item or a personal one.
  */
-public class UserScheduleItem {
+public final class UserScheduleItem {
     public final ScheduleItem item;
     public final PersonalScheduleItem personalItem;
 

@@ -41,7 +41,7 @@ public class WorkoutLogicImpl implements WorkoutLogic {
         scheduleItemQueryBuilder.where()
                 .eq("inMainList", true)
                 .and().eq("club_id", clubId).and().ge("actualDate", getStartDate());
-        QueryBuilder<Workout, Long> workoutQueryBuilder = DatabaseHelper.getInstance().getWorkoutDao().queryBuilder()
+        QueryBuilder<Workout, String> workoutQueryBuilder = DatabaseHelper.getInstance().getWorkoutDao().queryBuilder()
                 .orderBy("title", true);
         // The IN subquery means a workout appears once even when it has several matching schedule
         // items.

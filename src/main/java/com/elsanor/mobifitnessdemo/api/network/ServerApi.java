@@ -651,7 +651,7 @@ public class ServerApi {
         builder.url(makeUrl(R.string.url_get_schedule, clubId, startDay, daysCount));
 
         // The suffix makes each club and day window cache its own ETag.
-        return requestData(new AppRequest(builder, RequestType.SCHEDULE, "_" + clubId + "_" + startDay + "_" + daysCount), new TypeToken<ScheduleJson>() {
+        return this.<ScheduleJson>requestData(new AppRequest(builder, RequestType.SCHEDULE, "_" + clubId + "_" + startDay + "_" + daysCount), new TypeToken<ScheduleJson>() {
         }.getType()).doOnNext(response -> removeOldScheduleRequestEtags(RequestType.SCHEDULE, true, clubId, startDay, daysCount));
     }
 
@@ -698,7 +698,7 @@ public class ServerApi {
         builder.url(makeUrl(R.string.url_get_user_schedule, startDay, daysCount));
 
         // Club id 0 is passed because the user schedule key does not include a club.
-        return requestData(new AppRequest(builder, RequestType.USER_SCHEDULE, "_" + startDay + "_" + daysCount), new TypeToken<ScheduleJson>() {
+        return this.<ScheduleJson>requestData(new AppRequest(builder, RequestType.USER_SCHEDULE, "_" + startDay + "_" + daysCount), new TypeToken<ScheduleJson>() {
         }.getType()).doOnNext(response -> removeOldScheduleRequestEtags(RequestType.USER_SCHEDULE, false, 0, startDay, daysCount));
     }
 

@@ -31,7 +31,7 @@ public class StartAppTest {
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class, AppStart.launcherIntent()).setup().get();
         Intent next = AppStart.waitForNextActivity(splash, 30000);
-        assertNotNull("the splash screen moved on to no other screen", next);
+        assertNotNull("the splash screen moved on to no other screen; it shows " + AppStart.visibleTexts(splash), next);
 
         Activity landed = AppStart.open(next);
         System.out.println("The app landed on " + landed.getClass().getName());

@@ -22,7 +22,7 @@ import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 
 @DatabaseTable
-public class ScheduleItem {
+public final class ScheduleItem {
 
     /**
      * Column names for queries; foreign fields such as club and workout are stored under ORMLite's
