@@ -1,6 +1,7 @@
 package stubs.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonArray;
@@ -63,7 +64,8 @@ public class ApiStubServerTest {
     public void loginThenReservationRoundTrip() throws Exception {
         LocalDate today = LocalDate.now();
         String week = today.get(IsoFields.WEEK_BASED_YEAR) + "/" + today.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR);
-        call("GET", "account/settings.json", null, 401);
+        assertFalse(call("GET", "account/settings.json", null, 200).getAsJsonObject().has("card")); // a guest
+        call("GET", "account/notifications.json", null, 401);
         assertEquals(1008, call("POST", "account/login.json", "{\"login\":\"+15550100\",\"password\":\"nope\"}", 400).getAsJsonObject().get("code").getAsInt());
         call("POST", "account/login.json", "{\"login\":\"+15550100\",\"password\":\"secret1\"}", 200);
         assertEquals("100200300", call("GET", "account/settings.json", null, 200).getAsJsonObject().get("card").getAsString());
