@@ -28,6 +28,7 @@ import stubs.server.ApiStubServer;
 public final class AppStart {
 
     private static ApiStubServer server;
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     private AppStart() {
     }
@@ -73,8 +74,20 @@ public final class AppStart {
     public static Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
         ShadowLooper.idleMainLooper();
         return controller.get();
+    }
+
+    /**
+     * Destroys the screens that open started, so that none of them stays registered with the
+     * app's event bus (a static) when the next test runs.
+     */
+    public static void closeAll() {
+        for (ActivityController<? extends Activity> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
     }
 
     /** The texts that the screen shows, in layout order. */

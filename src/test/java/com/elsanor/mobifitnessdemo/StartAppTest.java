@@ -7,12 +7,11 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.elsanor.mobifitnessdemo.activity.ClubsActivity;
-import com.elsanor.mobifitnessdemo.activity.SplashActivity;
 import com.elsanor.mobifitnessdemo.application.MobiFitnessApplication;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,12 +23,17 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
 
+    @After
+    public void closeScreens() {
+        AppStart.closeAll();
+    }
+
     @Test
     public void splashLoadsTheFranchiseAndMovesOn() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MobiFitnessApplication);
         AppStart.startServer();
 
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, AppStart.launcherIntent()).setup().get();
+        Activity splash = AppStart.open(AppStart.launcherIntent());
         Intent next = AppStart.waitForNextActivity(splash, 30000);
         assertNotNull("the splash screen moved on to no other screen; it shows " + AppStart.visibleTexts(splash), next);
 
