@@ -43,7 +43,7 @@ class FranchiseLogicImpl(
         return ServerApi.getInstance()
                 // load franchise data
                 .getFranchiseSettings(!franchisePrefs.hasData())
-                .doOnNext { updateSettings(it.result) }
+                .doOnNext { if (it.isResourceModified) updateSettings(it.result) }
 
                 // then load design scheme
                 .flatMap { ServerApi.getInstance().getDesignScheme() }
