@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elsanor.mobifitnessdemo.activity.SplashActivity;
+import com.elsanor.mobifitnessdemo.api.network.ServerApi;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -17,6 +18,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import rx.Observable;
 
 import stubs.server.ApiStubServer;
 
@@ -42,6 +46,33 @@ public final class AppStart {
         int port = Integer.parseInt(host.substring(host.lastIndexOf(':') + 1).replaceAll("[^0-9]", ""));
         String data = System.getProperty("stub.data", "../stubs/server/sample-data.json");
         server = ApiStubServer.start(port, data);
+    }
+
+    /**
+     * Signs the sample member in and makes club 1 theirs with the app's own calls, then runs the
+     * start, which stores the franchise, design and account settings; returns where it went.
+     */
+    public static Intent startAsMember() throws Exception {
+        startServer();
+        await(ServerApi.getInstance().login("+15550100", "secret1"));
+        await(ServerApi.getInstance().setDefaultClub(1));
+        return waitForNextActivity(open(launcherIntent()), 30000);
+    }
+
+    /** Runs the main looper until the observable ends, since the app delivers on it. */
+    public static <T> T await(Observable<T> observable) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        observable.subscribe(result::set, result::set);
+        long end = System.currentTimeMillis() + 20000;
+        while (result.get() == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+        if (result.get() instanceof RuntimeException) {
+            throw (RuntimeException) result.get();
+        }
+        @SuppressWarnings("unchecked") T value = (T) result.get();
+        return value;
     }
 
     /** The launcher intent, as the home screen sends it. */

@@ -16,7 +16,7 @@ public class ClubTrainer implements Comparable<ClubTrainer>
     public static final String COLUMN_DESC = "description";
     public static final String COLUMN_POSITION = "position";
 
-    @DatabaseField
+    @DatabaseField(id = true)
     public String id;
     @DatabaseField
     public String name;

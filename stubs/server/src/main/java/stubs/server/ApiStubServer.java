@@ -592,8 +592,23 @@ public class ApiStubServer {
             return newest;
         }
         if (is(r, "GET account/points/info\\.json")) return list(acc, "pointsInfo");
-        if (is(r, "POST account/points/([^/]+)\\.json")) return addPoints(acc, find(list(acc, "pointsInfo"), "id", g(1)));
-        if (is(r, "POST account/achievement\\.json")) return addPoints(acc, find(list(acc, "pointsInfo"), "code", "weight"));
+        if (is(r, "POST account/points/([^/]+)\\.json")) {
+            // a bonus block is named by its id, or by its code (games, launches, posts)
+            JsonArray blocks = list(acc, "pointsInfo");
+            JsonObject block;
+            try {
+                block = find(blocks, "id", g(1));
+            } catch (ApiError e) {
+                block = find(blocks, "code", g(1));
+            }
+            return addPoints(acc, block);
+        }
+        if (is(r, "POST account/achievement\\.json")) {
+            // the weight goal is rewarded once
+            if (acc.has("weightRewarded")) throw bad("achievement", "Already rewarded");
+            acc.addProperty("weightRewarded", true);
+            return addPoints(acc, find(list(acc, "pointsInfo"), "code", "weight"));
+        }
 
         // personal training slots
         if (is(r, "GET account/slots/services\\.json")) return data.getAsJsonObject("personal").get("services");

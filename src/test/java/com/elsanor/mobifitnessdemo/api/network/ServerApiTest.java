@@ -1,5 +1,6 @@
 package com.elsanor.mobifitnessdemo.api.network;
 
+import static com.elsanor.mobifitnessdemo.AppStart.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,10 +19,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import rx.Observable;
 
@@ -84,22 +83,6 @@ public class ServerApiTest {
         assertEquals(ApiErrorType.SOME_NEW_TYPE, error(schedule.createReserve("s3-" + tomorrow)).errorType);
         await(schedule.getItem("s5-" + tomorrow, 2));
         assertFalse("a paid class asks for a debit", await(schedule.createReserve("s5-" + tomorrow)));
-    }
-
-    /** Runs the main looper until the observable ends, since the logic delivers on it. */
-    static <T> T await(Observable<T> observable) {
-        AtomicReference<Object> result = new AtomicReference<>();
-        observable.subscribe(result::set, result::set);
-        long end = System.currentTimeMillis() + 20000;
-        while (result.get() == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.yield();
-        }
-        if (result.get() instanceof RuntimeException) {
-            throw (RuntimeException) result.get();
-        }
-        @SuppressWarnings("unchecked") T value = (T) result.get();
-        return value;
     }
 
     static ApiException error(Observable<?> observable) {
