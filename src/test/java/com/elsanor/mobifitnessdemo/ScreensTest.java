@@ -64,6 +64,7 @@ public class ScreensTest {
     public void homeProfileAccountAndLoyaltyScreensShowTheirData() throws Exception {
         shows(new Intent(context, StartActivity.class), "My classes");
         shows(new Intent(context, ProfileActivity.class), "100200300");
+        shows(com.elsanor.mobifitnessdemo.activity.v3.ProfileActivity.createIntent(context), "Taylor Sam");
         shows(new Intent(context, AboutActivity.class), "Version 3.20.4");
         shows(new Intent(context, ChangePasswordActivity.class), "Change password");
         shows(new Intent(context, NotificationsActivity.class), "New cycle room at Riverside!");

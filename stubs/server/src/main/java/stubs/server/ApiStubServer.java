@@ -374,10 +374,11 @@ public class ApiStubServer {
         if (is(r, "GET account/settings\\.json")) {
             JsonObject o = settings.deepCopy();
             o.addProperty("card", str(acc, "card"));
-            o.addProperty("phone", login);
+            // phones go out as digits, so the app can strip its country code from the front
+            o.addProperty("phone", digits(login));
             o.add("balance", acc.get("points"));
             obj(o, "customer").addProperty("card", str(acc, "card"));
-            obj(o, "customer").addProperty("phone", login);
+            obj(o, "customer").addProperty("phone", digits(login));
             return o;
         }
         if (is(r, "PUT account/status\\.json")) {
