@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.elsanor.mobifitnessdemo.activity.SplashActivity;
 import com.elsanor.mobifitnessdemo.api.network.ServerApi;
+import com.elsanor.mobifitnessdemo.utils.Prefs;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +40,9 @@ public final class AppStart {
 
     /** Starts the API stand-in once, with the data file named by -Dstub.data or the sample. */
     public static synchronized void startServer() throws Exception {
+        // Prefs keeps its colours in a static field that outlives each test's fresh preferences,
+        // so its init may find them equal to the last test's and store nothing.
+        Prefs.setColorSettings(Prefs.getColorSettings(RuntimeEnvironment.getApplication()));
         if (server != null) {
             return;
         }

@@ -27,6 +27,7 @@ import com.elsanor.mobifitnessdemo.activity.ShoppingListActivity;
 import com.elsanor.mobifitnessdemo.activity.StartActivity;
 import com.elsanor.mobifitnessdemo.activity.TrainerListActivity;
 import com.elsanor.mobifitnessdemo.activity.TwitterShareActivity;
+import com.elsanor.mobifitnessdemo.activity.salons.SalonCreateReserveActivity;
 import com.elsanor.mobifitnessdemo.activity.salons.SalonStaffsActivity;
 
 import org.joda.time.LocalDate;
@@ -87,6 +88,7 @@ public class ScreensTest {
         shows(TrainerListActivity.createIntent(context, 1, false), "Mark Stone");
         shows(new Intent(context, NewsListActivity.class), "Yoga week");
         shows(SalonStaffsActivity.createBaseIntent(context, "1"), "Trainer");
+        shows(SalonCreateReserveActivity.getBasicIntent(context), "Downtown");
     }
 
     /** Opens the screen and waits until one of its visible texts holds the given text. */
