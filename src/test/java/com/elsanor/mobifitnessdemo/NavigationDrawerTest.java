@@ -1,0 +1,108 @@
+package com.elsanor.mobifitnessdemo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import com.elsanor.mobifitnessdemo.activity.LoginActivity;
+import com.elsanor.mobifitnessdemo.activity.NewsListActivity;
+import com.elsanor.mobifitnessdemo.activity.PointsActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * The classic screens' drawer, from the app's start: the toolbar opens it, it lists the
+ * franchise's menu, marks the current screen's item, and its items open their screens; an item
+ * that needs sign-in sends a guest to sign in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationDrawerTest {
+
+    @After
+    public void closeScreens() {
+        AppStart.closeAll();
+    }
+
+    @Test
+    public void memberOpensTheMenuScreensFromTheDrawer() throws Exception {
+        Activity intro = AppStart.open(AppStart.startAsMember());
+        intro.findViewById(R.id.continueButton).performClick();
+        Activity home = AppStart.open(shadowOf(intro).getNextStartedActivity());
+
+        openDrawer(home);
+        assertTrue(AppStart.visibleTexts(home).containsAll(Arrays.asList("Home", "Class schedule", "My classes",
+                "Personal training", "Trainers", "Clubs", "Shop", "My points", "Prizes", "News", "Profile",
+                "Notifications", "Feedback", "About the app")));
+        assertTrue(item(home, "Home").isSelected());
+
+        Activity points = AppStart.open(tap(home, "My points"));
+        assertTrue(points instanceof PointsActivity);
+        assertFalse(home.isFinishing());
+        assertEquals("My points", points.getTitle().toString());
+        openDrawer(points);
+        assertTrue(item(points, "My points").isSelected());
+        assertFalse(item(points, "Home").isSelected());
+
+        // the points screen closes when another drawer item opens
+        assertEquals(NewsListActivity.class.getName(), tap(points, "News").getComponent().getClassName());
+        assertTrue(points.isFinishing());
+    }
+
+    @Test
+    public void guestIsSentToSignInByAMemberItem() throws Exception {
+        AppStart.startServer();
+        Activity splash = AppStart.open(AppStart.launcherIntent());
+        Activity clubs = AppStart.open(AppStart.waitForNextActivity(splash, 30000));
+
+        openDrawer(clubs);
+        Activity points = AppStart.open(tap(clubs, "My points"));
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(points).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Taps the toolbar's menu button and lets the drawer slide in. */
+    private static void openDrawer(Activity screen) {
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
+        ArrayList<View> buttons = new ArrayList<>();
+        toolbar.findViewsWithText(buttons, toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        buttons.get(0).performClick();
+        DrawerLayout drawer = screen.findViewById(R.id.drawerLayout);
+        for (int i = 0; i < 50; i++) {
+            // the slide moves on each frame that the screen draws
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            drawer.computeScroll();
+        }
+    }
+
+    private static View item(Activity screen, String title) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.findViewById(R.id.navigationFragmentContainer).findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (title.contentEquals(((android.widget.TextView) view).getText())) {
+                return view;
+            }
+        }
+        throw new AssertionError("the drawer has no item " + title);
+    }
+
+    /** Taps the drawer item and returns the screen that it started. */
+    private static Intent tap(Activity screen, String title) {
+        ((View) item(screen, title).getParent()).performClick();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+}
