@@ -66,6 +66,12 @@ public class ServiceKitActivity extends BaseMvpActivity<ServiceKitPresenter>
      */
     private static final int REQUEST_CARD_ACTION_RENEW = 1;
 
+    /**
+     * Request code for SuspendCardActivity, the card suspension form that freezes a membership
+     * without freeze days of its own; its RESULT_OK is handled as the renewal's.
+     */
+    private static final int REQUEST_CARD_ACTION_SUSPEND = 2;
+
     private static final String EXTRA_IS_MEMBERSHIP = "EXTRA_IS_MEMBERSHIP";
     @Inject
     protected ServiceKitPresenter mpvPresenter;
@@ -147,8 +153,9 @@ public class ServiceKitActivity extends BaseMvpActivity<ServiceKitPresenter>
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case REQUEST_CARD_ACTION_RENEW:
-                // Only a successful renewal reacts; other result codes for this request are
-                // ignored and not passed to super.
+            case REQUEST_CARD_ACTION_SUSPEND:
+                // Only a successful renewal or suspension reacts; other result codes for these
+                // requests are ignored and not passed to super.
                 if (resultCode == RESULT_OK) {
                     getPresenter().showRateDialog();
                     Snackbar.with(this).message(R.string.shared_successfully_message).show();
@@ -415,6 +422,7 @@ public class ServiceKitActivity extends BaseMvpActivity<ServiceKitPresenter>
             // packages it buys more, and shows only when payments are enabled in the franchise
             // features.
             boolean actionAvailable = getMembershipFlagExtra() ? mData.isProlongAvailable()
+                    && (getPresenter().isShopTypeForMembership(true) || franchisePrefs.isCardProlongationAllowed())
                     : franchisePrefs.getFeatures().isPaymentsEnabled();
             int resId = getMembershipFlagExtra() ? R.string.membership_prolong_button : R.string.buy_more;
             serviceKitAction.setVisibility(actionAvailable ? View.VISIBLE : View.GONE);
@@ -424,13 +432,16 @@ public class ServiceKitActivity extends BaseMvpActivity<ServiceKitPresenter>
         private void applyFreeze() {
             // Exactly one branch applies, in priority order: freezing allowed; currently frozen
             // (unfreeze); freeze days exist but freezing is not allowed (shown disabled); no
-            // freeze days (hidden).
+            // freeze days, where a membership may be frozen by the card suspension form; else
+            // hidden.
             if (mData.isFreezeAllowed()) {
                 applyFreezeAllowed();
             } else if (mData.getStatus().equals(ActiveService.ServiceStatus.FROZEN)) {
                 applyFreezeByFrozen();
             } else if (mData.getFreezeTotal() != null && mData.getFreezeTotal() > 0) {
                 applyFreezeByTotal();
+            } else if (isCardSuspensionAllowed()) {
+                applyFreezeBySuspension();
             } else {
                 applyFreezeInvisible();
             }
@@ -481,6 +492,15 @@ public class ServiceKitActivity extends BaseMvpActivity<ServiceKitPresenter>
             freezeFrame.setVisibility(View.VISIBLE);
         }
 
+        private void applyFreezeBySuspension() {
+            freezeTitle.setText(R.string.card_suspension_title);
+            freezeValue.setText(null);
+            freezeAction.setText(R.string.membership_action_freeze);
+            freezeAction.setTextColor(Prefs.getColorSettings().getWarningColor());
+            freezeAction.setEnabled(true);
+            freezeFrame.setVisibility(View.VISIBLE);
+        }
+
         private void applyFreezeInvisible() {
             freezeFrame.setVisibility(View.GONE);
         }
@@ -521,6 +541,10 @@ public class ServiceKitActivity extends BaseMvpActivity<ServiceKitPresenter>
      * returns through onFreezeFinishedWithResult.
      */
     private void startFreeze() {
+        if (!mData.isFreezeAllowed()) {
+            startActivityForResult(new Intent(this, SuspendCardActivity.class), REQUEST_CARD_ACTION_SUSPEND);
+            return;
+        }
         FreezeDialogFragment.newInstance(mData.getId(), mData.getFreezeMinDays(), mData.getFreezeLeft())
                 .show(getSupportFragmentManager(), FreezeDialogFragment.class.getSimpleName());
     }
@@ -533,6 +557,14 @@ public class ServiceKitActivity extends BaseMvpActivity<ServiceKitPresenter>
         mData = null;
         mAdapter.notifyDataSetChanged();
         showSnackbar(R.string.on_freeze_success);
+    }
+
+    /**
+     * A membership without freeze days of its own is frozen through the card suspension form, when
+     * the app and the franchise allow card suspension.
+     */
+    private boolean isCardSuspensionAllowed() {
+        return getMembershipFlagExtra() && Config.isCardSuspensionEnabled() && franchisePrefs.isCardSuspensionAllowed();
     }
 
     private void startActivate() {

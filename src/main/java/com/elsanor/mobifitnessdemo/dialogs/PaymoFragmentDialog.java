@@ -169,7 +169,8 @@ public class PaymoFragmentDialog extends DialogFragment {
 	@Override
 	public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
 		super.onViewStateRestored(savedInstanceState);
-		webView.restoreState(savedInstanceState);
+		// a first start has no state, and WebView takes none
+		if (savedInstanceState != null) webView.restoreState(savedInstanceState);
 	}
 
 	private static class PurchaseDetailsParcelable implements Parcelable {

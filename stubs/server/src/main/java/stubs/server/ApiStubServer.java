@@ -246,7 +246,7 @@ public class ApiStubServer {
         }
         if (is(r, "POST clubs/(\\d+)/skus/([^/]+)/purchase\\.json")) {
             club(g(1));
-            JsonObject sku = sku(g(1), g(2));
+            JsonObject sku = g(2).equals("1") ? topUp(s, b) : sku(g(1), g(2));
             JsonObject o = new JsonObject();
             String sum = String.format(java.util.Locale.ROOT, "%.2f", sku.get("price").getAsDouble());
             String tx = "tx" + (nextId++);
@@ -484,37 +484,38 @@ public class ApiStubServer {
         if (is(r, "GET account/services/([^/]+)\\.json")) return find(list(acc, "services"), "id", g(1));
         if (is(r, "POST account/services/([^/]+)/freeze\\.json")) {
             JsonObject svc = find(list(acc, "services"), "id", g(1));
-            if ("frozen".equals(str(svc, "status"))) throw bad("serviceId", "Already frozen");
+            if ("Frozen".equals(str(svc, "status"))) throw bad("serviceId", "Already frozen");
             int days = Integer.parseInt(str(b, "days"));
             if (days < intOf(svc, "minFrozenCount") || days > intOf(svc, "balanceFrozen")) throw bad("days", "Not allowed number of days");
-            LocalDate from = b.has("date") && !b.get("date").isJsonNull() ? LocalDate.parse(str(b, "date")) : today;
-            svc.addProperty("status", "frozen");
-            svc.addProperty("statusDate", from.toString());
-            svc.addProperty("startStatusDate", from.toString());
-            svc.addProperty("endStatusDate", from.plusDays(days).toString());
+            LocalDateTime from = b.has("date") && !b.get("date").isJsonNull() ? parseDateTime(str(b, "date")) : today.atStartOfDay();
+            svc.addProperty("status", "Frozen");
+            // the app reads a frozen service's statusDate as the day its freeze ends
+            svc.addProperty("statusDate", fmt(from.plusDays(days)));
+            svc.addProperty("startStatusDate", fmt(from));
+            svc.addProperty("endStatusDate", fmt(from.plusDays(days)));
             svc.addProperty("balanceFrozen", intOf(svc, "balanceFrozen") - days);
-            svc.addProperty("endDate", LocalDate.parse(str(svc, "endDate")).plusDays(days).toString());
+            svc.addProperty("endDate", fmt(parseDateTime(str(svc, "endDate")).plusDays(days)));
             return null;
         }
         if (is(r, "DELETE account/services/([^/]+)/freeze\\.json")) {
             JsonObject svc = find(list(acc, "services"), "id", g(1));
-            if (!"frozen".equals(str(svc, "status"))) throw notFound("freezeId");
-            LocalDate start = LocalDate.parse(str(svc, "startStatusDate")), end = LocalDate.parse(str(svc, "endStatusDate"));
-            int unused = (int) Math.max(0, ChronoUnit.DAYS.between(start.isAfter(today) ? start : today, end));
-            svc.addProperty("status", "active");
-            svc.addProperty("statusDate", today.toString());
+            if (!"Frozen".equals(str(svc, "status"))) throw notFound("freezeId");
+            LocalDateTime start = parseDateTime(str(svc, "startStatusDate")), end = parseDateTime(str(svc, "endStatusDate"));
+            int unused = (int) Math.max(0, ChronoUnit.DAYS.between(start.isAfter(today.atStartOfDay()) ? start : today.atStartOfDay(), end));
+            svc.addProperty("status", "Active");
+            svc.addProperty("statusDate", fmt(today.atStartOfDay()));
             svc.addProperty("balanceFrozen", intOf(svc, "balanceFrozen") + unused);
-            svc.addProperty("endDate", LocalDate.parse(str(svc, "endDate")).minusDays(unused).toString());
+            svc.addProperty("endDate", fmt(parseDateTime(str(svc, "endDate")).minusDays(unused)));
             svc.remove("startStatusDate");
             svc.remove("endStatusDate");
             return null;
         }
         if (is(r, "POST account/services/([^/]+)/activate\\.json")) {
             JsonObject svc = find(list(acc, "services"), "id", g(1));
-            if (!"not active".equals(str(svc, "status"))) throw bad("serviceId", "Already active");
-            svc.addProperty("status", "active");
+            if (!"NotActive".equals(str(svc, "status"))) throw bad("serviceId", "Already active");
+            svc.addProperty("status", "Active");
             svc.addProperty("activeDate", today.toString());
-            svc.addProperty("statusDate", today.toString());
+            svc.addProperty("statusDate", fmt(today.atStartOfDay()));
             return null;
         }
         if (is(r, "POST clubs/(\\d+)/debit\\.json")) {
@@ -533,17 +534,17 @@ public class ApiStubServer {
                     sum += sku.get("price").getAsDouble();
                     if (type.equals("prolongate")) {
                         JsonObject svc = find(list(acc, "services"), "id", q.getOrDefault("serviceId", ""));
-                        effects.add(() -> svc.addProperty("endDate", LocalDate.parse(str(svc, "endDate")).plusDays(intOf(sku, "days")).toString()));
+                        effects.add(() -> svc.addProperty("endDate", fmt(parseDateTime(str(svc, "endDate")).plusDays(intOf(sku, "days")))));
                     } else {
                         effects.add(() -> {
                             JsonObject svc = new JsonObject();
                             svc.addProperty("id", "svc" + (nextId++));
                             svc.addProperty("title", str(sku, "title"));
-                            svc.addProperty("type", "membership");
-                            svc.addProperty("status", "active");
-                            svc.addProperty("statusDate", today.toString());
+                            svc.addProperty("type", "Membership");
+                            svc.addProperty("status", "Active");
+                            svc.addProperty("statusDate", fmt(today.atStartOfDay()));
                             svc.addProperty("activeDate", today.toString());
-                            svc.addProperty("endDate", today.plusDays(intOf(sku, "days")).toString());
+                            svc.addProperty("endDate", fmt(today.plusDays(intOf(sku, "days")).atStartOfDay()));
                             svc.addProperty("balance", sku.get("amount").getAsFloat());
                             svc.addProperty("balanceFrozen", 0);
                             svc.addProperty("minFrozenCount", 1);
@@ -575,7 +576,16 @@ public class ApiStubServer {
             o.addProperty("debt", total);
             return o;
         }
-        if (is(r, "GET account/debts\\.json")) return list(acc, "debts");
+        if (is(r, "GET account/debts\\.json")) {
+            // each debt goes out with its deposit as the deposit is now
+            JsonArray out = new JsonArray();
+            for (JsonElement d : list(acc, "debts")) {
+                JsonObject debt = d.getAsJsonObject().deepCopy();
+                debt.add("depositAccount", find(list(acc, "deposits"), "id", str(obj(debt, "depositAccount"), "id")));
+                out.add(debt);
+            }
+            return out;
+        }
         if (is(r, "GET account/deposit\\.json")) return list(acc, "deposits");
         if (is(r, "GET account/deposit/([^/]+)\\.json")) {
             find(list(acc, "deposits"), "id", g(1));
@@ -772,6 +782,32 @@ public class ApiStubServer {
             if (by.equals("login") ? digits(v).equals(digits(value)) : v.equals(value)) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    /**
+     * The replenishment SKU that the app buys for a top-up: the posted sum goes onto the deposit
+     * that the request names, or onto the regular one, at once. Returns the SKU's title and price.
+     */
+    private JsonObject topUp(Session s, JsonObject b) {
+        if (s.account == null) throw new ApiError(401, 0, "token", "Sign in first");
+        JsonObject prepare = obj(b, "prepareData");
+        double sum = Double.parseDouble(str(prepare, "skuSum"));
+        JsonArray deposits = list(s.account, "deposits");
+        JsonObject deposit = str(prepare, "deposit_id").isEmpty() ? find(deposits, "type", "regular") : find(deposits, "id", str(prepare, "deposit_id"));
+        deposit.addProperty("balance", deposit.get("balance").getAsDouble() + sum);
+        if ("regular".equals(str(deposit, "type"))) {
+            JsonObject customer = obj(obj(s.account, "settings"), "customer");
+            customer.addProperty("accountBalance", (customer.has("accountBalance") ? customer.get("accountBalance").getAsDouble() : 0) + sum);
+        }
+        JsonObject h = new JsonObject();
+        h.addProperty("time", now());
+        h.addProperty("operation", "Top-up");
+        h.addProperty("cost", sum);
+        list(obj(s.account, "depositHistory"), str(deposit, "id")).add(h);
+        JsonObject sku = new JsonObject();
+        sku.addProperty("title", str(prepare, "skuName"));
+        sku.addProperty("price", sum);
+        return sku;
     }
 
     private JsonObject addPoints(JsonObject acc, JsonObject block) {
