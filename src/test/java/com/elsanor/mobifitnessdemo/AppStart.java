@@ -146,4 +146,9 @@ public final class AppStart {
             }
         }
     }
+
+    /** The API stand-in that startServer started. */
+    public static ApiStubServer server() {
+        return server;
+    }
 }

@@ -115,6 +115,11 @@ public class ApiStubServer {
         return http.getAddress().getPort();
     }
 
+    /** The form bodies that the app sent, each with its form name under "form". */
+    public synchronized List<JsonObject> forms() {
+        return new ArrayList<>(forms);
+    }
+
     public static void main(String[] args) throws IOException {
         String file = args.length > 0 && !args[0].isEmpty() ? args[0] : null;
         int port = args.length > 1 ? Integer.parseInt(args[1]) : DEFAULT_PORT;
@@ -293,6 +298,7 @@ public class ApiStubServer {
         if (is(r, "POST account/confirm\\.json")) {
             if (s.pendingPhone == null) throw new ApiError(400, 1002, "phone", "Phone is not set");
             JsonObject acc = account(s.pendingPhone, "login");
+            if (acc != null && acc.has("blocked") && acc.get("blocked").getAsBoolean()) throw new ApiError(423, 1006, "card", "The card is blocked");
             String code = acc != null ? str(acc, "smsCode") : str(data, "smsCode");
             if (!String.valueOf(b.get("code")).equals(code)) throw bad("code", "Wrong code");
             if (acc == null) {

@@ -1,5 +1,6 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter
 
+import com.elsanor.mobifitnessdemo.database.Club
 import com.elsanor.mobifitnessdemo.mvp.BlockingPresenter
 import com.elsanor.mobifitnessdemo.mvp.view.BecomeMemberView
 
@@ -8,5 +9,5 @@ import com.elsanor.mobifitnessdemo.mvp.view.BecomeMemberView
  */
 interface BecomeMemberPresenter : BlockingPresenter<BecomeMemberView> {
     fun loadClubs()
-    fun sendForm(clubId: String, name: String, phone: String)
+    fun sendForm(clubId: String, name: String, phone: String, club: Club)
 }

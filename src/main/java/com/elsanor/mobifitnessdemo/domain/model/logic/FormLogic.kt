@@ -1,6 +1,7 @@
 package com.elsanor.mobifitnessdemo.domain.model.logic
 
 import com.elsanor.mobifitnessdemo.api.models.FeedbackTopic
+import com.elsanor.mobifitnessdemo.database.Club
 import org.joda.time.DateTime
 import rx.Observable
 
@@ -15,7 +16,7 @@ interface FormLogic {
      * The suspension period is bounded by fromDate and tillDate, passed as Joda DateTime values.
      */
     fun sendSuspendCardForm(name: String, phone: String, email: String, fromDate: DateTime, tillDate: DateTime): Observable<Boolean>
-    fun sendBecomeMemberForm(name: String, phone: String, email: String?): Observable<Boolean>
+    fun sendBecomeMemberForm(name: String, phone: String, email: String?, club: Club): Observable<Boolean>
     fun sendPrizeForm(prizeId: Long): Observable<Boolean>
     fun sendWithdrawPointsForm(): Observable<Boolean>
 }

@@ -42,10 +42,10 @@ public class BecomeMemberPresenterImpl
     }
 
     @Override
-    public void sendForm(String clubAddress, String phone, String email) {
+    public void sendForm(String clubAddress, String phone, String email, Club club) {
         // The busy flag is set on subscribe and cleared on unsubscribe, so it is reset whether the
         // request completes or fails.
-        formLogic.sendBecomeMemberForm(clubAddress, phone, email)
+        formLogic.sendBecomeMemberForm(clubAddress, phone, email, club)
                 .doOnSubscribe(() -> this.setExecutingRequest(true))
                 .doOnUnsubscribe(() -> this.setExecutingRequest(false))
                 .subscribe(new PresenterRxObserver<Boolean>() {

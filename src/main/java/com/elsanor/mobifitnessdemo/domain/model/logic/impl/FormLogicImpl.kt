@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.elsanor.mobifitnessdemo.api.models.FeedbackTopic
 import com.elsanor.mobifitnessdemo.api.network.ServerApi
 import com.elsanor.mobifitnessdemo.api.network.json.FormJson
+import com.elsanor.mobifitnessdemo.database.Club
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
 import com.elsanor.mobifitnessdemo.domain.model.logic.FormLogic
 import com.elsanor.mobifitnessdemo.domain.model.preferences.AccountPrefs
@@ -81,9 +82,9 @@ class FormLogicImpl(
      * Every non-digit is stripped from the phone, so "+1 (555) 010-20" is sent as "155501020". A
      * blank or null note is sent as null.
      */
-    override fun sendBecomeMemberForm(name: String, phone: String, note: String?) =
+    override fun sendBecomeMemberForm(name: String, phone: String, note: String?, club: Club) =
             sendForm(FORM_BECOME_MEMBER, FormJson.BecomeMember(
-                    clubPrefs.id, clubPrefs.title ?: "",
+                    club.id, club.title ?: "",
                     phone.replace("\\D".toRegex(), ""), name, if (note.isNullOrBlank()) null else note))
 
     /**

@@ -1,0 +1,225 @@
+package com.elsanor.mobifitnessdemo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.elsanor.mobifitnessdemo.activity.BecomeMemberActivity;
+import com.elsanor.mobifitnessdemo.activity.ConfirmSmsActivity;
+import com.elsanor.mobifitnessdemo.activity.LoginActivity;
+import com.elsanor.mobifitnessdemo.activity.RegistrationFormActivity;
+import com.elsanor.mobifitnessdemo.activity.StartActivity;
+import com.elsanor.mobifitnessdemo.activity.WelcomeActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+/**
+ * Sign-in by SMS, registration and the membership request, each from the app's start as a guest
+ * who picks Downtown on the club choice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    /** The profile that the guest opened, which asked for the sign-in. */
+    private Activity profile;
+
+    @After
+    public void closeScreens() {
+        AppStart.closeAll();
+    }
+
+    @Test
+    public void newPhoneGoesThroughSmsAndRegistrationToWelcome() throws Exception {
+        Activity login = openLogin();
+        Activity form = AppStart.open(sendSmsCode(login, "5550177", "123456", 51));
+        assertTrue(form instanceof RegistrationFormActivity);
+        EditText lastName = field(form, R.string.your_last_name);
+        EditText firstName = field(form, R.string.your_first_name);
+        lastName.setText("Doe");
+        form.findViewById(R.id.confirmButton).performClick();
+        // the scheme requires the first name, so the form stays and marks that field
+        idle(() -> firstName.getError() != null);
+        assertEquals(form.getString(R.string.error_empty_field), firstName.getError().toString());
+        assertFalse(form.isFinishing());
+
+        firstName.setText("Jane");
+        form.findViewById(R.id.confirmButton).performClick();
+        Intent welcome = returnResult(login, form);
+        assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
+        shows(AppStart.open(welcome), "Welcome to Demo Fitness!");
+    }
+
+    @Test
+    public void becomeMemberSendsTheClubChosenInItsDialog() throws Exception {
+        Activity start = startAsGuestAtDowntown();
+        withText(start, "Become a member").performClick();
+        Intent intent = AppStart.waitForNextActivity(start, 10000);
+        assertEquals(BecomeMemberActivity.class.getName(), intent.getComponent().getClassName());
+        Activity member = AppStart.open(intent);
+        TextView club = member.findViewById(R.id.club);
+        idle(() -> "Downtown".contentEquals(club.getText()));
+        ((EditText) member.findViewById(R.id.name)).setText("Jane Doe");
+        ((EditText) member.findViewById(R.id.phone)).append("5550142");
+
+        club.performClick();
+        idle(() -> ShadowDialog.getLatestDialog() != null);
+        clickItem(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), "Riverside");
+        assertEquals("Riverside", club.getText().toString());
+        shadowOf(member).clickMenuItem(R.id.menu_send);
+        idle(member::isFinishing);
+
+        List<JsonObject> forms = AppStart.server().forms();
+        JsonObject sent = forms.get(forms.size() - 1);
+        assertEquals("getmembership", sent.get("form").getAsString());
+        assertEquals(2, sent.get("clubId").getAsLong());
+        assertEquals("Riverside", sent.get("club").getAsString());
+    }
+
+    @Test
+    public void sampleMemberSignsInBySmsWithTheSampleCode() throws Exception {
+        Activity login = openLogin();
+        assertNull(sendSmsCode(login, "5550100", "123456", Activity.RESULT_OK));
+        // signed in, the login screen closes and the profile shows the member's card
+        returnResult(profile, login);
+        shows(profile, "100200300");
+    }
+
+    @Test
+    public void blockedMemberIsRefusedBySmsAsByPassword() throws Exception {
+        Activity login = openLogin();
+        Intent intent = sendSms(login, "5550199");
+        Activity confirm = AppStart.open(intent);
+        ((EditText) confirm.findViewById(R.id.activity_confirm_sms_view)).setText("123456");
+        idle(() -> ShadowToast.getTextOfLatestToast() != null);
+        // the password login shows the same refusal, whose text comes from the stand-in
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("The card is blocked"));
+        assertFalse(confirm.isFinishing());
+    }
+
+    /** Splash, then the club choice, where the guest taps Downtown; returns the home screen. */
+    private static Activity startAsGuestAtDowntown() throws Exception {
+        AppStart.startServer();
+        Activity clubs = AppStart.open(AppStart.waitForNextActivity(AppStart.open(AppStart.launcherIntent()), 30000));
+        ListView list = (ListView) find(clubs.getWindow().getDecorView(), v -> v instanceof ListView);
+        idle(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        clickItem(list, "Downtown");
+        Intent home = AppStart.waitForNextActivity(clubs, 10000);
+        assertEquals(StartActivity.class.getName(), home.getComponent().getClassName());
+        return AppStart.open(home);
+    }
+
+    /** The guest opens the profile (an item that needs a sign-in), which opens the login screen. */
+    private Activity openLogin() throws Exception {
+        StartActivity start = (StartActivity) startAsGuestAtDowntown();
+        start.onNavigationSelected("profile");
+        profile = AppStart.open(AppStart.waitForNextActivity(start, 10000));
+        Intent login = AppStart.waitForNextActivity(profile, 10000);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        return AppStart.open(login);
+    }
+
+    private static Intent sendSms(Activity login, String phone) throws Exception {
+        ((EditText) login.findViewById(R.id.loginView)).append(phone);
+        View button = login.findViewById(R.id.loginButton);
+        assertTrue(button.isEnabled());
+        button.performClick();
+        Intent confirm = AppStart.waitForNextActivity(login, 10000);
+        assertEquals(ConfirmSmsActivity.class.getName(), confirm.getComponent().getClassName());
+        return confirm;
+    }
+
+    /** Types the code on the SMS screen, which closes with the result; returns what login opens next. */
+    private static Intent sendSmsCode(Activity login, String phone, String code, int result) throws Exception {
+        Activity confirm = AppStart.open(sendSms(login, phone));
+        ((EditText) confirm.findViewById(R.id.activity_confirm_sms_view)).setText(code);
+        idle(confirm::isFinishing);
+        assertEquals(result, shadowOf(confirm).getResultCode());
+        return returnResult(login, confirm);
+    }
+
+    /** Hands the closed screen's result to the screen that started it, as Android does. */
+    private static Intent returnResult(Activity caller, Activity closed) throws Exception {
+        idle(closed::isFinishing);
+        shadowOf(caller).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+        return AppStart.waitForNextActivity(caller, 2000);
+    }
+
+    private static void clickItem(ListView list, String title) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (title.equals(list.getAdapter().getItem(i))) {
+                list.performItemClick(list.getChildAt(i), i, i);
+            }
+        }
+    }
+
+    /** The form's field under the given label, once the form shows it. */
+    private static EditText field(Activity form, int label) throws Exception {
+        shows(form, form.getString(label));
+        View row = find(form.findViewById(R.id.additionalInfoContainer), v -> v.findViewById(R.id.label) instanceof TextView
+                && form.getString(label).contentEquals(((TextView) v.findViewById(R.id.label)).getText()));
+        return row.findViewById(R.id.field);
+    }
+
+    private static View withText(Activity screen, String text) throws Exception {
+        shows(screen, text);
+        return find(screen.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    private static View find(View view, Predicate<View> match) {
+        if (match.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void shows(Activity screen, String text) throws Exception {
+        idle(() -> AppStart.visibleTexts(screen).stream().anyMatch(shown -> shown.contains(text)),
+                () -> screen.getClass().getSimpleName() + " shows " + AppStart.visibleTexts(screen));
+    }
+
+    /** Lets the main looper and its clock run (requests, animations) until the condition holds. */
+    private static void idle(BooleanSupplier condition) throws InterruptedException {
+        idle(condition, () -> "waited in vain");
+    }
+
+    private static void idle(BooleanSupplier condition, Supplier<String> failure) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+        }
+        fail(failure.get());
+    }
+}
