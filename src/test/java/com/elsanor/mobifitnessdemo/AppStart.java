@@ -38,13 +38,16 @@ public final class AppStart {
     private AppStart() {
     }
 
-    /** Starts the API stand-in once, with the data file named by -Dstub.data or the sample. */
+    /**
+     * Starts the API stand-in afresh, with the data file named by -Dstub.data or the sample, so
+     * that each test meets the data as the file gives it, whatever the tests before it changed.
+     */
     public static synchronized void startServer() throws Exception {
         // Prefs keeps its colours in a static field that outlives each test's fresh preferences,
         // so its init may find them equal to the last test's and store nothing.
         Prefs.setColorSettings(Prefs.getColorSettings(RuntimeEnvironment.getApplication()));
         if (server != null) {
-            return;
+            server.stop();
         }
         String host = RuntimeEnvironment.getApplication().getString(R.string.api_host);
         int port = Integer.parseInt(host.substring(host.lastIndexOf(':') + 1).replaceAll("[^0-9]", ""));
