@@ -19,6 +19,7 @@ import com.elsanor.mobifitnessdemo.application.GlideApp;
 import com.elsanor.mobifitnessdemo.database.ScheduleChange;
 import com.elsanor.mobifitnessdemo.database.ScheduleItem;
 import com.elsanor.mobifitnessdemo.database.Workout;
+import com.elsanor.mobifitnessdemo.dialogs.ReserveDialogFragment;
 import com.elsanor.mobifitnessdemo.mvp.presenter.ScheduleItemPresenter;
 import com.elsanor.mobifitnessdemo.mvp.view.ScheduleItemView;
 
@@ -27,9 +28,12 @@ import javax.inject.Inject;
 /**
  * One class of the schedule: name, time and room, price, trainers and details, a change notice
  * and the workout's video. The button adds the class to or removes it from the user's schedule.
+ * A group class that the member has not reserved can be reserved through the reserve dialog, and
+ * a reserved one cancelled while the franchise's cancellation time allows.
  * Opened with {@code new Intent(context, ScheduleItemActivity.class).putExtras(getIntentExtras(id, clubId))}.
  */
-public class ScheduleItemActivity extends BaseMvpActivity<ScheduleItemPresenter> implements ScheduleItemView {
+public class ScheduleItemActivity extends BaseMvpActivity<ScheduleItemPresenter> implements ScheduleItemView,
+        ReserveDialogFragment.ReserveCallback {
 
     static final String EXTRA_ID = "schedule_item_id";
     static final String EXTRA_CLUB_ID = "club_id";
@@ -46,6 +50,9 @@ public class ScheduleItemActivity extends BaseMvpActivity<ScheduleItemPresenter>
     TextView mChangeDescription;
     View mYoutubeContainerView;
     ImageView mYoutubePreviewImage;
+    View mReservedLabel;
+    View mReserveButton;
+    View mCancelReserveButton;
 
     @Inject
     protected ScheduleItemPresenter mvpPresenter;
@@ -85,6 +92,11 @@ public class ScheduleItemActivity extends BaseMvpActivity<ScheduleItemPresenter>
         mFab.setVisibility(View.GONE);
         mChangeContainer.setVisibility(View.GONE);
         mYoutubeContainerView.setVisibility(View.GONE);
+        mReservedLabel = findViewById(R.id.reservedLabel);
+        mReserveButton = findViewById(R.id.reserveButton);
+        mCancelReserveButton = findViewById(R.id.cancelReserveButton);
+        mReserveButton.setOnClickListener(v -> onReserveClick());
+        mCancelReserveButton.setOnClickListener(v -> onCancelReserveClick());
     }
 
     @Override
@@ -98,6 +110,18 @@ public class ScheduleItemActivity extends BaseMvpActivity<ScheduleItemPresenter>
         if (mItem == null) return;
         mFab.setEnabled(false);
         getPresenter().toggleUserSchedule(mItem);
+    }
+
+    void onReserveClick() {
+        if (mItem == null) return;
+        ReserveDialogFragment
+                .reserveGroupTraining(mItem.getId(), mItem.getWorkout().getId(), mItem.getRealDateAccountingForChange(), getClubId())
+                .show(getSupportFragmentManager(), ReserveDialogFragment.class.getSimpleName());
+    }
+
+    void onCancelReserveClick() {
+        if (mItem == null) return;
+        getPresenter().cancelReserve(mItem, "");
     }
 
     @Override
@@ -136,6 +160,7 @@ public class ScheduleItemActivity extends BaseMvpActivity<ScheduleItemPresenter>
             }
         }
         updateFab();
+        updateReserve();
     }
 
     private void addInfo(String text) {
@@ -162,6 +187,19 @@ public class ScheduleItemActivity extends BaseMvpActivity<ScheduleItemPresenter>
         }
     }
 
+    /**
+     * Reserving is offered for a group class that is not reserved; cancelling for a reserved one
+     * until the franchise's cancellation hours before its start.
+     */
+    private void updateReserve() {
+        boolean group = mItem != null && mItem.isGroup() && !mItem.isCanceled();
+        boolean reserved = group && mItem.isReserved();
+        mReservedLabel.setVisibility(reserved ? View.VISIBLE : View.GONE);
+        mReserveButton.setVisibility(group && !reserved ? View.VISIBLE : View.GONE);
+        mCancelReserveButton.setVisibility(reserved
+                && mItem.isCancellationAvailable(franchisePrefs.getReserveCancellation(true)) ? View.VISIBLE : View.GONE);
+    }
+
     @Override
     public void onItemLoadingError(Throwable error) {
         swipeRefreshLayout.setRefreshing(false);
@@ -183,5 +221,13 @@ public class ScheduleItemActivity extends BaseMvpActivity<ScheduleItemPresenter>
     @Override
     public void onReserveCanceled() {
         getPresenter().loadItem();
+    }
+
+    @Override
+    public void onReserveDialogFinishWithResult(boolean reserved) {
+        if (reserved) {
+            swipeRefreshLayout.setRefreshing(true);
+            getPresenter().loadItem();
+        }
     }
 }

@@ -86,7 +86,7 @@ public final class Club {
     @DatabaseField
     private String currentLoad;
 
-    @DatabaseField
+    @DatabaseField(columnName = "isBalanceReplenishEnabled")
     private boolean balanceReplenishEnabled;
 
     @DatabaseField
@@ -369,6 +369,14 @@ public final class Club {
      */
     public DateTimeZone getDateTimeZone() {
         return DateTimeZone.forOffsetMillis(timeZone);
+    }
+
+    /**
+     * The title, which the club pickers' adapters show.
+     */
+    @Override
+    public String toString() {
+        return title;
     }
 
     /**

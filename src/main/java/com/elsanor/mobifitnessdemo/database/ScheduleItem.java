@@ -153,8 +153,9 @@ public final class ScheduleItem {
     private Workout workout;
 
     /**
-     * Not a persisted column; its value comes only from setChange.
+     * Stored, so that queries can leave canceled items out; its value comes only from setChange.
      */
+    @DatabaseField
     private boolean canceled;
 
     /**

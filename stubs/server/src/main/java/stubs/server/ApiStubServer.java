@@ -812,6 +812,7 @@ public class ApiStubServer {
                 Set<String> who = reservations.getOrDefault(id, Set.of());
                 i.addProperty("id", id);
                 i.addProperty("title", str(activity, "title"));
+                i.addProperty("type", "group");
                 i.add("clubId", t.get("clubId"));
                 i.addProperty("datetime", fmt(at));
                 i.add("length", activity.get("length"));
