@@ -2,8 +2,9 @@
 # Makes R for the app and for each library package that has resources, BuildConfig, and the
 # resource apk that Robolectric reads (named in com/android/tools/test_config.properties).
 #   $1: the app's src/main   $2: the folder of unpacked AARs   $3: the app module's target folder
+#   $4: BuildConfig.V4TEST (true turns on the design-4 demo panel; default false)
 set -euo pipefail
-main=$(realpath "$1"); aars=$(realpath "$2"); target=$(realpath -m "$3")
+main=$(realpath "$1"); aars=$(realpath "$2"); target=$(realpath -m "$3"); v4test=${4:-false}
 gen="$target/generated-sources/aapt"
 pkg=com.elsanor.mobifitnessdemo
 rm -rf "$gen"; mkdir -p "$gen" "$target/test-classes/com/android/tools"
@@ -31,7 +32,7 @@ package $pkg;
 public final class BuildConfig {
   public static final boolean DEBUG = false;
   public static final String APPLICATION_ID = "$pkg";
-  public static final boolean V4TEST = false;
+  public static final boolean V4TEST = $v4test;
 }
 JAVA
 

@@ -146,4 +146,9 @@ public final class AppStart {
             }
         }
     }
+
+    /** The API stand-in that the tests run against (started by startServer). */
+    public static ApiStubServer server() {
+        return server;
+    }
 }

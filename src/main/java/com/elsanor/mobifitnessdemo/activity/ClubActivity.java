@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -12,15 +13,20 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.elsanor.mobifitnessdemo.R;
+import com.elsanor.mobifitnessdemo.adapters.ImagePagerAdapter;
 import com.elsanor.mobifitnessdemo.api.models.FullClub;
 import com.elsanor.mobifitnessdemo.database.Club;
+import com.elsanor.mobifitnessdemo.database.Photo;
 import com.elsanor.mobifitnessdemo.mvp.presenter.ClubPresenter;
 import com.elsanor.mobifitnessdemo.mvp.view.ClubView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
 /**
- * One club: its address (a tap shows it on the map), phone (a tap calls), opening hours and
+ * One club: its photos (a tap opens them full screen), its address (a tap shows it on the map), phone (a tap calls), opening hours and
  * description, and a switch that makes it the default club.
  */
 public class ClubActivity extends BaseMvpActivity<ClubPresenter> implements ClubView {
@@ -72,6 +78,7 @@ public class ClubActivity extends BaseMvpActivity<ClubPresenter> implements Club
         Club club = fullClub.club;
         setTitle(club.getTitle());
         mInfoContainer.removeAllViews();
+        addPhotos(fullClub.photos);
         addInfo(club.getTitle(), null);
         addInfo(club.getAddress(), v -> getPresenter().startLocationUpdate());
         addInfo(club.getPhone(), v -> startPhoneCall(club.getPhone()));
@@ -83,6 +90,20 @@ public class ClubActivity extends BaseMvpActivity<ClubPresenter> implements Club
 
     private boolean isDefaultClub() {
         return clubPrefs.isDefaultClubSet() && clubPrefs.getId() == getClubId();
+    }
+
+    private void addPhotos(List<Photo> photos) {
+        if (photos.isEmpty()) return;
+        List<String> urls = new ArrayList<>();
+        for (Photo photo : photos) urls.add(photo.getHigh());
+        ImagePagerAdapter adapter = new ImagePagerAdapter();
+        adapter.setItems(urls);
+        adapter.setOnSelectListener((url, position) -> startActivity(PhotoPagerActivity.createIntent(this, urls, position)));
+        ViewPager pager = new ViewPager(this);
+        pager.setAdapter(adapter);
+        // As on the trainer page, the photos are 3/4 of the screen width high.
+        int width = getResources().getDisplayMetrics().widthPixels;
+        mInfoContainer.addView(pager, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, width * 3 / 4));
     }
 
     private void addInfo(String text, android.view.View.OnClickListener listener) {

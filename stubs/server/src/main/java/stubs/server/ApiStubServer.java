@@ -115,6 +115,11 @@ public class ApiStubServer {
         return http.getAddress().getPort();
     }
 
+    /** The forms posted so far, oldest first, each with its name under "form". */
+    public synchronized List<JsonObject> forms() {
+        return new ArrayList<>(forms);
+    }
+
     public static void main(String[] args) throws IOException {
         String file = args.length > 0 && !args[0].isEmpty() ? args[0] : null;
         int port = args.length > 1 ? Integer.parseInt(args[1]) : DEFAULT_PORT;

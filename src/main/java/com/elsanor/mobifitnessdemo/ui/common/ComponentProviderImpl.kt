@@ -5,8 +5,10 @@ import com.elsanor.mobifitnessdemo.ui.fragment.ClubLoadInfoFragment
 import com.elsanor.mobifitnessdemo.ui.fragment.DebtPreviewFragment
 import com.elsanor.mobifitnessdemo.ui.fragment.FeedbackFragment
 import com.elsanor.mobifitnessdemo.ui.fragment.NewsPreviewSliderFragment
+import com.elsanor.mobifitnessdemo.ui.fragment.NotificationSettingsFragment
 import com.elsanor.mobifitnessdemo.ui.fragment.PersonalInfoPreviewFragment
 import com.elsanor.mobifitnessdemo.ui.fragment.ScheduleNearestFragment
+import com.elsanor.mobifitnessdemo.ui.fragment.SharingComponentFragment
 import com.elsanor.mobifitnessdemo.ui.fragment.StartButtonsFragment
 
 class ComponentProviderImpl : ComponentProvider {
@@ -24,6 +26,8 @@ class ComponentProviderImpl : ComponentProvider {
             "feedback" -> FeedbackFragment.newInstance(screen)
             "club_load" -> ClubLoadInfoFragment.newInstance(screen)
             "news_slider" -> NewsPreviewSliderFragment.newInstance(screen)
+            "sharing" -> SharingComponentFragment.newInstance(screen)
+            "notifications_settings" -> NotificationSettingsFragment.newInstance(screen)
             else -> throw RuntimeException("ComponentProvider: Can't provide component. Unknown component name: $component")
         }
     }

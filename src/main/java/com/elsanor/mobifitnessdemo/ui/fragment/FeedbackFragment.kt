@@ -83,6 +83,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView 
         clearAttachedFileView.setOnClickListener { clearAttachment() }
         attachFileView.setOnClickListener { pickMediaFromGallery() }
         sendButton.setOnClickListener { sendForm() }
+        acceptRulesCheckbox.setOnClickListener { acceptRulesCheckbox.toggle() }
         view.findViewById<View>(R.id.rulesLinkView).setOnClickListener { startLoyaltyRulesActivity() }
 
         // Rules acceptance is needed only when a loyalty rules URL is set. With no URL, the

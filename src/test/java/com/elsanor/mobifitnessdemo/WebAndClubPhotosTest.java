@@ -1,0 +1,104 @@
+package com.elsanor.mobifitnessdemo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.elsanor.mobifitnessdemo.activity.ClubActivity;
+import com.elsanor.mobifitnessdemo.activity.FeedbackActivity;
+import com.elsanor.mobifitnessdemo.activity.PhotoPagerActivity;
+import com.elsanor.mobifitnessdemo.activity.WebViewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** The web page screen from the feedback screen's rules link, and the club page's photos. */
+@RunWith(RobolectricTestRunner.class)
+public class WebAndClubPhotosTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.startAsMember();
+    }
+
+    @After
+    public void closeScreens() {
+        AppStart.closeAll();
+    }
+
+    @Test
+    public void rulesLinkOpensTheRulesPage() throws Exception {
+        Activity feedback = AppStart.open(FeedbackActivity.createIntent(context));
+        feedback.findViewById(R.id.rulesLink).performClick();
+        Intent next = AppStart.waitForNextActivity(feedback, 5000);
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity page = AppStart.open(next);
+        WebView webView = page.findViewById(R.id.web_view);
+        assertEquals("http://127.0.0.1:8089/rules.html", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("[Fitness Club]", AppStart.visibleTexts(page).toString());
+    }
+
+    @Test
+    public void clubPageShowsItsPhotosAndATapOpensThatPhoto() throws Exception {
+        Activity club = AppStart.open(ClubActivity.createIntent(context, 1));
+        ViewPager photos = waitForPhotos(club, "1 Main Street");
+        assertEquals(2, photos.getAdapter().getCount());
+        photos.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int i = 0; i < photos.getChildCount(); i++) {
+            if (photos.getChildAt(i).getLeft() == photos.getScrollX()) {
+                photos.getChildAt(i).performClick();
+            }
+        }
+        Intent next = shadowOf(club).getNextStartedActivity();
+        assertEquals(PhotoPagerActivity.class.getName(), next.getComponent().getClassName());
+        Activity pager = AppStart.open(next);
+        assertEquals(1, ((ViewPager) pager.findViewById(R.id.pager)).getCurrentItem());
+
+        assertNull(waitForPhotos(AppStart.open(ClubActivity.createIntent(context, 2)), "20 River Road"));
+    }
+
+    /** Waits until the club page shows the text; returns its photo pager, or null if it has none. */
+    private static ViewPager waitForPhotos(Activity club, String text) throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (AppStart.visibleTexts(club).contains(text)) {
+                return find(club.getWindow().getDecorView());
+            }
+        }
+        throw new AssertionError("the club page does not show " + text + ": " + AppStart.visibleTexts(club));
+    }
+
+    private static ViewPager find(View view) {
+        if (view instanceof ViewPager) {
+            return (ViewPager) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewPager pager = find(((ViewGroup) view).getChildAt(i));
+                if (pager != null) {
+                    return pager;
+                }
+            }
+        }
+        return null;
+    }
+}
