@@ -145,6 +145,8 @@ public class SignInTest {
 
     private static Intent sendSms(Activity login, String phone) throws Exception {
         ((EditText) login.findViewById(R.id.loginView)).append(phone);
+        // the franchise has loyalty rules, which the user accepts before signing in
+        login.findViewById(R.id.acceptRulesCheckbox).performClick();
         View button = login.findViewById(R.id.loginButton);
         assertTrue(button.isEnabled());
         button.performClick();

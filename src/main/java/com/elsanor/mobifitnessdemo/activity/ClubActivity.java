@@ -26,8 +26,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * One club: its photos (a tap opens them full screen), its address (a tap shows it on the map), phone (a tap calls), opening hours and
- * description, and a switch that makes it the default club.
+ * One club: its photos (a tap opens them full screen), its address (a tap shows it on the map),
+ * phone (a tap calls), opening hours and description, and a switch that makes it the default club.
  */
 public class ClubActivity extends BaseMvpActivity<ClubPresenter> implements ClubView {
 
