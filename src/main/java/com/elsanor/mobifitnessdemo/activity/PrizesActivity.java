@@ -83,6 +83,13 @@ public class PrizesActivity extends BaseMvpActivity<PrizesPresenter>
     }
 
     private void confirmExchange(Prize prize) {
+        // A prize that costs more than the balance is refused with the points still missing.
+        int pointsLeft = prize.getCredits() - accountPrefs.getSettings().getBalance().getCredits();
+        if (pointsLeft > 0) {
+            String missing = getResources().getQuantityString(R.plurals.points_not_enough, pointsLeft, pointsLeft);
+            showSnackbar(null, getString(R.string.not_enough_points, missing));
+            return;
+        }
         Bundle params = new Bundle();
         params.putLong(PARAM_PRIZE_ID, prize.getId());
         new AlertDialogFragment.AlertDialogBuilder(this)

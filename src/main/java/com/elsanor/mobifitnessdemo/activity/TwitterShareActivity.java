@@ -5,7 +5,6 @@ import android.widget.Toast;
 import com.elsanor.mobifitnessdemo.R;
 import com.elsanor.mobifitnessdemo.mvp.presenter.TwitterSharePresenter;
 import com.elsanor.mobifitnessdemo.mvp.view.TwitterShareView;
-import com.elsanor.mobifitnessdemo.utils.ErrorUtils;
 import com.twitter.sdk.android.core.TwitterException;
 
 import javax.inject.Inject;
@@ -51,6 +50,6 @@ public class TwitterShareActivity extends BaseShareActivity<TwitterSharePresente
 
     @Override
     public void processError(TwitterException exception) {
-        ErrorUtils.showMessageForError(this, exception, spellingResHelper);
+        Toast.makeText(this, exception.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

@@ -3,6 +3,7 @@ package com.elsanor.mobifitnessdemo.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.FrameLayout;
 
@@ -10,11 +11,14 @@ import com.elsanor.mobifitnessdemo.R;
 import com.elsanor.mobifitnessdemo.fragment.SimpleWebViewVideoPlayerFragment;
 
 import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
+import dagger.android.support.HasSupportFragmentInjector;
 
 /**
  * Plays a video that only exists as a web page (e.g. on a social network) in a web view.
  */
-public class VideoVKActivity extends AppCompatActivity {
+public class VideoVKActivity extends AppCompatActivity implements HasSupportFragmentInjector {
 
     private static final String EXTRA_URL = "url";
 
@@ -39,5 +43,15 @@ public class VideoVKActivity extends AppCompatActivity {
                     .replace(R.id.contentContainer, SimpleWebViewVideoPlayerFragment.newInstance(url))
                     .commit();
         }
+    }
+
+    /**
+     * The component fills nothing in this screen, so its fragment is injected by the application's
+     * dispatching injector, built from the same map as the one the other screens are given.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public AndroidInjector<Fragment> supportFragmentInjector() {
+        return (AndroidInjector) ((DaggerApplication) getApplication()).fragmentInjector();
     }
 }

@@ -3,6 +3,8 @@ package com.elsanor.mobifitnessdemo.application;
 import com.elsanor.mobifitnessdemo.dagger.DaggerSupportAppComponent;
 import com.elsanor.mobifitnessdemo.utils.Prefs;
 
+import com.facebook.FacebookSdk;
+
 import net.danlew.android.joda.JodaTimeAndroid;
 
 import dagger.android.AndroidInjector;
@@ -25,6 +27,7 @@ public class MobiFitnessApplication extends DaggerApplication {
         // Set before injection, since the providers that injection builds may already read it.
         sInstance = this;
         JodaTimeAndroid.init(this);
+        FacebookSdk.sdkInitialize(this);
         Prefs.init(this);
         super.onCreate();
     }

@@ -101,7 +101,7 @@ public class BackgroundPartsTest {
     }
 
     /** The parameters that Android hands a job, with the extras of its JobInfo. */
-    private static JobParameters parameters(PersistableBundle extras) throws Exception {
+    public static JobParameters parameters(PersistableBundle extras) throws Exception {
         Constructor<?> constructor = null;
         for (Constructor<?> candidate : JobParameters.class.getDeclaredConstructors()) {
             if (Arrays.asList(candidate.getParameterTypes()).contains(PersistableBundle.class)) {

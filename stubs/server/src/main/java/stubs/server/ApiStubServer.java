@@ -242,7 +242,16 @@ public class ApiStubServer {
         if (is(r, "GET clubs/(\\d+)/nomenclature\\.json")) {
             club(g(1));
             JsonElement types = data.getAsJsonObject("nomenclature").get(g(1));
-            return types != null ? types : new JsonArray();
+            if (types == null) return new JsonArray();
+            if (!"true".equals(q.get("prolongate"))) return types;
+            // asked for a membership's renewal, the goods go out as prolongations of it
+            JsonArray renewals = types.deepCopy().getAsJsonArray();
+            for (JsonElement t : renewals) {
+                for (JsonElement n : t.getAsJsonObject().getAsJsonArray("nomenclatures")) {
+                    for (JsonElement sku : n.getAsJsonObject().getAsJsonArray("skus")) sku.getAsJsonObject().addProperty("prolongate", true);
+                }
+            }
+            return renewals;
         }
         if (is(r, "POST clubs/(\\d+)/skus/([^/]+)/purchase\\.json")) {
             club(g(1));
