@@ -146,4 +146,13 @@ public final class AppStart {
             }
         }
     }
+
+    /** Pauses and resumes a screen that open started, as when the user comes back to it. */
+    public static void comeBackTo(Activity activity) {
+        for (ActivityController<? extends Activity> controller : opened) {
+            if (controller.get() == activity) {
+                controller.pause().resume();
+            }
+        }
+    }
 }

@@ -67,6 +67,11 @@ public class TrainerListActivity extends BaseMvpActivity<TrainerMainPresenter> i
         getPresenter().updateCanFilter(getClubId());
     }
 
+    /** Its list calls this once the trainers are stored, since their workout types decide the filter. */
+    public void onTrainersLoaded() {
+        getPresenter().updateCanFilter(getClubId());
+    }
+
     @Override
     public void onHasFilterChanged(boolean hasFilter) {
         mHasFilter = hasFilter;

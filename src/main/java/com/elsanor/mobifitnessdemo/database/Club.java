@@ -86,7 +86,7 @@ public final class Club {
     @DatabaseField
     private String currentLoad;
 
-    @DatabaseField
+    @DatabaseField(columnName = "isBalanceReplenishEnabled")
     private boolean balanceReplenishEnabled;
 
     @DatabaseField

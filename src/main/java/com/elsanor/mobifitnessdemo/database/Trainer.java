@@ -6,10 +6,11 @@ import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
 /**
- * A trainer as the schedule and the trainer list show it, with the server's id.
+ * A trainer as the schedule and the trainer list show it, with the server's id; sorted by
+ * position, then name, as ClubTrainer is.
  */
 @DatabaseTable
-public final class Trainer {
+public final class Trainer implements Comparable<Trainer> {
 
     public static final String COLUMN_ID = "id";
     public static final String COLUMN_NAME = "name";
@@ -169,5 +170,13 @@ public final class Trainer {
         return !TextUtils.isEmpty(facebookUrl)
                 || !TextUtils.isEmpty(vkUrl)
                 || !TextUtils.isEmpty(instagramUrl);
+    }
+
+    @Override
+    public int compareTo(Trainer o) {
+        if (position != o.position) {
+            return position - o.position;
+        }
+        return name == null ? 0 : name.compareTo(o.name);
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.elsanor.mobifitnessdemo.R;
 import com.elsanor.mobifitnessdemo.activity.BaseMvpFragment;
 import com.elsanor.mobifitnessdemo.activity.TrainerDetailsActivity;
+import com.elsanor.mobifitnessdemo.activity.TrainerListActivity;
 import com.elsanor.mobifitnessdemo.application.GlideApp;
 import com.elsanor.mobifitnessdemo.database.Club;
 import com.elsanor.mobifitnessdemo.database.Trainer;
@@ -97,6 +98,9 @@ public class TrainerListFragment extends BaseMvpFragment<TrainerListPresenter> i
         mTrainers.addAll(trainers);
         mAdapter.notifyDataSetChanged();
         mEmptyView.setVisibility(trainers.isEmpty() ? View.VISIBLE : View.GONE);
+        if (getActivity() instanceof TrainerListActivity) {
+            ((TrainerListActivity) getActivity()).onTrainersLoaded();
+        }
     }
 
     @Override

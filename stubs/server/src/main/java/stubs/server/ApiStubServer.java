@@ -48,6 +48,15 @@ public class ApiStubServer {
     static final long TOKEN_LIFETIME_MINUTES = 24 * 60;
     private static final Pattern RELATIVE = Pattern.compile("@(-?\\d+)(?:T(\\d\\d:\\d\\d))?");
     private static final Pattern API_PREFIX = Pattern.compile("^/(?:.*?/)?api/v\\d+/");
+    /**
+     * The GETs that get an ETag (and a 304 on a matching If-None-Match): those whose answer the
+     * app stores and reads back from its database when it gets a 304. The others (salon/*,
+     * account/slots/*, services, debt and debts, visit and deposit history, nomenclature) are kept
+     * by no one, so a 304 would leave the app an empty answer.
+     */
+    private static final Pattern STORED_BY_APP = Pattern.compile("(settings|design|trainers|clubs|clubs/\\d+"
+            + "|clubs/\\d+/(news|videos|prizes|trainers|trainers/[^/]+|schedule/\\d+/\\d+|events/[^/]+)"
+            + "|account/(settings|schedule/\\d+/\\d+|points/history|points/info|notifications|deposit))\\.json");
 
     private final HttpServer http;
     private final JsonObject data;
@@ -143,7 +152,7 @@ public class ApiStubServer {
                 String auth = ex.getRequestHeaders().getFirst("Authorization");
                 JsonElement result = dispatch(method + " " + path, query, json, in, auth);
                 body = result == null ? "{\"result\":\"ok\"}" : gson.toJson(result);
-                if (method.equals("GET")) {
+                if (method.equals("GET") && STORED_BY_APP.matcher(path).matches()) {
                     String etag = "\"" + Integer.toHexString(body.hashCode()) + "\"";
                     ex.getResponseHeaders().set("ETag", etag);
                     if (etag.equals(ex.getRequestHeaders().getFirst("If-None-Match"))) {

@@ -33,6 +33,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 import org.joda.time.DateTime;
 
@@ -133,6 +134,9 @@ public class SalonSelectTimeActivity extends BaseMvpActivity<SalonSelectTimePres
         // Commit stays disabled until a slot is chosen, and it is re-checked after each selection
         // and after dates reload.
         mCommitButton.setEnabled(false);
+        // The layout is shared with the personal time picker: its button gives way to this one.
+        findViewById(R.id.commit).setVisibility(View.GONE);
+        mCommitButton.setVisibility(View.VISIBLE);
         mMorningGridView.setIsFixedSized(true);
         mAfternoonGridView.setIsFixedSized(true);
         mEveningGridView.setIsFixedSized(true);
@@ -278,6 +282,7 @@ public class SalonSelectTimeActivity extends BaseMvpActivity<SalonSelectTimePres
         mCommitButton.setEnabled(getPresenter().getSelectedSlotTime() != null);
     }
 
+    @OnClick(R.id.btn_confirm)
     public void onCommit() {
         // Does nothing without a selection, so the result always carries both a time and a
         // duration.

@@ -8,6 +8,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.TextView;
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.elsanor.mobifitnessdemo.R;
 import com.elsanor.mobifitnessdemo.views.AppGridView;
@@ -18,15 +19,18 @@ import java.lang.Override;
 public class SalonSelectTimeActivity_ViewBinding implements Unbinder {
   private SalonSelectTimeActivity target;
 
+  private View view2131690045;
+
   @UiThread
   public SalonSelectTimeActivity_ViewBinding(SalonSelectTimeActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
   @UiThread
-  public SalonSelectTimeActivity_ViewBinding(SalonSelectTimeActivity target, View source) {
+  public SalonSelectTimeActivity_ViewBinding(final SalonSelectTimeActivity target, View source) {
     this.target = target;
 
+    View view;
     target.mWeekView = Utils.findRequiredViewAsType(source, R.id.month_header_view, "field 'mWeekView'", WeekView.class);
     target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.empty_data_view, "field 'mEmptyView'", TextView.class);
     target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
@@ -37,7 +41,15 @@ public class SalonSelectTimeActivity_ViewBinding implements Unbinder {
     target.mMorningGridView = Utils.findRequiredViewAsType(source, R.id.grid_morning, "field 'mMorningGridView'", AppGridView.class);
     target.mAfternoonGridView = Utils.findRequiredViewAsType(source, R.id.grid_afternoon, "field 'mAfternoonGridView'", AppGridView.class);
     target.mEveningGridView = Utils.findRequiredViewAsType(source, R.id.grid_evening, "field 'mEveningGridView'", AppGridView.class);
-    target.mCommitButton = Utils.findRequiredView(source, R.id.btn_confirm, "field 'mCommitButton'");
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'mCommitButton' and method 'onCommit'");
+    target.mCommitButton = view;
+    view2131690045 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onCommit();
+      }
+    });
   }
 
   @Override
@@ -58,5 +70,8 @@ public class SalonSelectTimeActivity_ViewBinding implements Unbinder {
     target.mAfternoonGridView = null;
     target.mEveningGridView = null;
     target.mCommitButton = null;
+
+    view2131690045.setOnClickListener(null);
+    view2131690045 = null;
   }
 }
