@@ -49,7 +49,7 @@ import java.util.function.BooleanSupplier;
  * The member's classes, from the app's start as the sample member with club 1 (Downtown) at five
  * in the morning, so that today's morning yoga (08:00) and functional training (18:30, one place
  * left) are still to come: the club pickers, reserving and cancelling on the class page, the
- * stand-in's refusals, and the reminder of a class added to "my classes".
+ * stand-in's refusals, and the reminder of a class reserved or added to "my classes".
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassesTest {
@@ -85,7 +85,7 @@ public class ClassesTest {
     }
 
     @Test
-    public void aClassWithAFreePlaceIsReservedListedInMyClassesAndCancelled() throws Exception {
+    public void aClassWithAFreePlaceIsReservedRemindedListedInMyClassesAndCancelled() throws Exception {
         Activity page = todaysClass("Functional training");
         tap(page.findViewById(R.id.reserveButton));
         // the dialog books, then tells when the booking can still be cancelled
@@ -93,6 +93,10 @@ public class ClassesTest {
         shown(dialog, "See you in class!");
         tap(dialog.findViewById(R.id.dialog_reserve_finish));
         shown(page, "You are booked for this class");
+        // reminded an hour before the class
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        waitFor(() -> reminder(alarms) != null);
+        assertEquals(LocalDate.now().toDateTime(new LocalTime(17, 30)).getMillis(), reminder(alarms).getTriggerAtMs());
         shown(action("myschedule"), "Functional training");
 
         tap(page.findViewById(R.id.cancelReserveButton));

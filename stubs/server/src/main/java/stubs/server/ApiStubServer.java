@@ -456,6 +456,8 @@ public class ApiStubServer {
             if (serviceId != null) find(list(acc, "services"), "id", serviceId);
             else if (item.get("commercial").getAsBoolean()) throw new ApiError(400, 3001, "externalServiceId", "This class must be paid for");
             who.add(login);
+            // a booked class goes into the member's schedule, as a favourite would
+            if (!item.has("subscriptionId")) favourites.put(nextId++, new String[]{login, str(item, "id")});
             return null;
         }
         if (is(r, "DELETE account/reserve\\.json")) {

@@ -450,6 +450,8 @@ public class ScheduleLogicImpl implements ScheduleLogic {
         ScheduleItem item = DatabaseHelper.getInstance().getScheduleItemDao().queryForId(itemId);
         return ServerApi.getInstance().reserve(item)
                 .onErrorResumeNext(throwable -> ErrorUtils.isReserveNeedDebit(throwable) ? Observable.just(false) : Observable.error(throwable))
+                // A booked class joins the user schedule on the server; reloading it reschedules the reminders.
+                .doOnNext(reserved -> { if (reserved) checkUserScheduleUpdates().subscribe(new SimpleRxSubscriber<>()); })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
