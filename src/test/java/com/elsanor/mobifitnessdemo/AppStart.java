@@ -1,11 +1,16 @@
 package com.elsanor.mobifitnessdemo;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.elsanor.mobifitnessdemo.activity.SplashActivity;
@@ -15,11 +20,19 @@ import com.elsanor.mobifitnessdemo.utils.Prefs;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 import rx.Observable;
 
@@ -34,6 +47,7 @@ public final class AppStart {
 
     private static ApiStubServer server;
     private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+    private static PrintStream stdout;
 
     private AppStart() {
     }
@@ -119,13 +133,18 @@ public final class AppStart {
 
     /**
      * Destroys the screens that open started, so that none of them stays registered with the
-     * app's event bus (a static) when the next test runs.
+     * app's event bus (a static) when the next test runs; gives back the standard output that
+     * stubLog copied.
      */
     public static void closeAll() {
         for (ActivityController<? extends Activity> controller : opened) {
             controller.pause().stop().destroy();
         }
         opened.clear();
+        if (stdout != null) {
+            System.setOut(stdout);
+            stdout = null;
+        }
     }
 
     /** The texts that the screen shows, in layout order. */
@@ -162,5 +181,123 @@ public final class AppStart {
                 controller.pause().resume();
             }
         }
+    }
+
+    /**
+     * Keeps a copy of what is printed on standard output, where the stand-in logs each request,
+     * until closeAll; returns the copy.
+     */
+    public static ByteArrayOutputStream stubLog() {
+        ByteArrayOutputStream copy = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        stdout = out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public synchronized void write(int b) {
+                out.write(b);
+                copy.write(b);
+            }
+        }, true));
+        return copy;
+    }
+
+    /** Lets the main looper's clock (layout passes, delayed posts) and the app's requests run a little. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lets the app run until the value is there (neither null nor false); returns it. */
+    public static <T> T waitFor(Supplier<T> value) {
+        return waitFor(value, () -> "waited in vain");
+    }
+
+    /** Lets the app run until the value is there (neither null nor false), or fails with the message. */
+    public static <T> T waitFor(Supplier<T> value, Supplier<String> failure) {
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; ) {
+            idle();
+            T result = value.get();
+            if (result != null && !Boolean.FALSE.equals(result)) {
+                return result;
+            }
+        }
+        throw new AssertionError(failure.get());
+    }
+
+    /** Waits until the screen shows each text (each within one of its texts); returns the screen. */
+    public static Activity shows(Activity screen, String... texts) {
+        waitFor(() -> Arrays.stream(texts).allMatch(text -> visibleTexts(screen).stream().anyMatch(shown -> shown.contains(text))),
+                () -> screen.getClass().getSimpleName() + " does not show " + Arrays.toString(texts) + "; it shows " + visibleTexts(screen));
+        return screen;
+    }
+
+    /** The first view under the root, in layout order, that matches; or null. */
+    public static View find(View root, Predicate<View> match) {
+        if (match.test(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown text view under the root whose text holds the given one; or null. */
+    public static TextView textView(View root, String text) {
+        return (TextView) find(root, view -> view.isShown() && view instanceof TextView
+                && ((TextView) view).getText().toString().contains(text));
+    }
+
+    /** The shown text view under the root whose text is the given one; or null. */
+    public static TextView withText(View root, String text) {
+        return (TextView) find(root, view -> view.isShown() && view instanceof TextView
+                && text.contentEquals(((TextView) view).getText()));
+    }
+
+    /**
+     * Taps a shown view as a finger would (the nearest view around it that takes clicks, or its
+     * row in a list), then lets the looper run: ButterKnife takes one click per pass.
+     */
+    public static void tap(View view) {
+        assertTrue(view + " is not shown", view.isShown());
+        while (!view.isClickable() && !(view.getParent() instanceof AdapterView)) {
+            assertTrue(view + " takes no tap", view.getParent() instanceof View);
+            view = (View) view.getParent();
+        }
+        if (view.isClickable()) {
+            view.performClick();
+        } else {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        }
+        idle();
+    }
+
+    /** Opens the screen that the given one starts next, once it starts one. */
+    public static Activity next(Activity from) throws Exception {
+        Intent intent = waitForNextActivity(from, 10000);
+        assertNotNull(from.getClass().getSimpleName() + " opened no screen", intent);
+        return open(intent);
+    }
+
+    /** Hands the result of a screen that closes to the screen that started it, as Android does. */
+    public static void returnResult(Activity caller, Activity closed) {
+        waitFor(closed::isFinishing, () -> closed.getClass().getSimpleName() + " did not finish");
+        shadowOf(caller).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+        idle();
+    }
+
+    /** The dialog that is shown now, once one is. */
+    public static Dialog dialog() {
+        return waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                ? ShadowDialog.getLatestDialog() : null);
     }
 }

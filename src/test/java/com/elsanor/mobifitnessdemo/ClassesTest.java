@@ -1,9 +1,7 @@
 package com.elsanor.mobifitnessdemo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,9 +12,7 @@ import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -35,15 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The member's classes, from the app's start as the sample member with club 1 (Downtown) at five
@@ -55,7 +48,6 @@ import java.util.function.BooleanSupplier;
 public class ClassesTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final String today = LocalDate.now().toString("yyyyMMdd");
     private BaseActivity start;
 
     @Before
@@ -74,7 +66,7 @@ public class ClassesTest {
     public void theClubPickersShowTheClubNames() throws Exception {
         for (String action : new String[]{"timetable", "personaltraining"}) {
             Spinner clubs = action(action).findViewById(R.id.clubSpinner);
-            waitFor(() -> clubs.getCount() == 2);
+            AppStart.waitFor(() -> clubs.getCount() == 2);
             List<String> shown = new ArrayList<>();
             for (int i = 0; i < clubs.getCount(); i++) {
                 shown.add(((TextView) clubs.getAdapter().getDropDownView(i, null, clubs)).getText().toString());
@@ -87,20 +79,20 @@ public class ClassesTest {
     @Test
     public void aClassWithAFreePlaceIsReservedRemindedListedInMyClassesAndCancelled() throws Exception {
         Activity page = todaysClass("Functional training");
-        tap(page.findViewById(R.id.reserveButton));
+        AppStart.tap(page.findViewById(R.id.reserveButton));
         // the dialog books, then tells when the booking can still be cancelled
-        View dialog = dialog();
-        shown(dialog, "See you in class!");
-        tap(dialog.findViewById(R.id.dialog_reserve_finish));
-        shown(page, "You are booked for this class");
+        View dialog = AppStart.dialog().getWindow().getDecorView();
+        AppStart.waitFor(() -> AppStart.textView(dialog, "See you in class!"));
+        AppStart.tap(dialog.findViewById(R.id.dialog_reserve_finish));
+        AppStart.shows(page, "You are booked for this class");
         // reminded an hour before the class
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
-        waitFor(() -> reminder(alarms) != null);
+        AppStart.waitFor(() -> reminder(alarms) != null);
         assertEquals(LocalDate.now().toDateTime(new LocalTime(17, 30)).getMillis(), reminder(alarms).getTriggerAtMs());
-        shown(action("myschedule"), "Functional training");
+        AppStart.shows(action("myschedule"), "Functional training");
 
-        tap(page.findViewById(R.id.cancelReserveButton));
-        waitFor(() -> page.findViewById(R.id.reserveButton).getVisibility() == View.VISIBLE);
+        AppStart.tap(page.findViewById(R.id.cancelReserveButton));
+        AppStart.waitFor(() -> page.findViewById(R.id.reserveButton).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, page.findViewById(R.id.reservedLabel).getVisibility());
     }
 
@@ -108,23 +100,24 @@ public class ClassesTest {
     public void aFullClassAndAPaidClassAreRefusedWithTheAppsMessage() throws Exception {
         String tomorrow = LocalDate.now().plusDays(1).toString("yyyyMMdd");
         Activity full = classPage("s3-" + tomorrow, 1);
-        tap(full.findViewById(R.id.reserveButton));
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        AppStart.tap(full.findViewById(R.id.reserveButton));
+        AppStart.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("No places left"));
 
         // the stand-in asks for payment, and the dialog offers what to buy for it
         Activity paid = classPage("s5-" + tomorrow, 2);
-        tap(paid.findViewById(R.id.reserveButton));
-        shown(dialog(), "Riverside, 1 month");
+        AppStart.tap(paid.findViewById(R.id.reserveButton));
+        View dialog = AppStart.dialog().getWindow().getDecorView();
+        AppStart.waitFor(() -> AppStart.textView(dialog, "Riverside, 1 month"));
     }
 
     @Test
     public void aClassAddedForLaterTodayIsRemindedAndTheNextScheduleUpdateIsScheduled() throws Exception {
         Activity page = todaysClass("Morning yoga");
-        tap(page.findViewById(R.id.fab));
+        AppStart.tap(page.findViewById(R.id.fab));
         AlarmManager alarmManager = app.getSystemService(AlarmManager.class);
         ShadowAlarmManager alarms = shadowOf(alarmManager);
-        waitFor(() -> reminder(alarms) != null);
+        AppStart.waitFor(() -> reminder(alarms) != null);
         // an hour before the class, as the settings say by default
         ShadowAlarmManager.ScheduledAlarm alarm = reminder(alarms);
         assertEquals(LocalDate.now().toDateTime(new LocalTime(7, 0)).getMillis(), alarm.getTriggerAtMs());
@@ -132,16 +125,16 @@ public class ClassesTest {
         DateTimeUtils.setCurrentMillisFixed(alarm.getTriggerAtMs());
         alarms.fireAlarm(alarm);
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        waitFor(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
+        AppStart.waitFor(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
         Notification reminder = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("Morning yoga Studio 1", shadowOf(reminder).getContentTitle().toString());
         JobScheduler jobs = app.getSystemService(JobScheduler.class);
-        waitFor(() -> jobs.getPendingJob(1) != null);
+        AppStart.waitFor(() -> jobs.getPendingJob(1) != null);
         JobInfo update = jobs.getPendingJob(1);
         assertEquals(ScheduleJobService.class.getName(), update.getService().getClassName());
 
-        tap(page.findViewById(R.id.fab));
-        shown(page, "removed from my classes");
+        AppStart.tap(page.findViewById(R.id.fab));
+        AppStart.shows(page, "removed from my classes");
     }
 
     private ShadowAlarmManager.ScheduledAlarm reminder(ShadowAlarmManager alarms) {
@@ -156,20 +149,16 @@ public class ClassesTest {
     /** The screen that a navigation action of the start screen opens. */
     private Activity action(String action) throws Exception {
         start.applyNavigationAction(action);
-        Intent next = shadowOf(start).getNextStartedActivity();
-        assertNotNull(action, next);
-        return AppStart.open(next);
+        return AppStart.next(start);
     }
 
     /** The page of a class of today, opened from its row in the timetable. */
     private Activity todaysClass(String title) throws Exception {
         Activity schedule = action("timetable");
-        shown(schedule, title);
-        View row = textView(schedule.getWindow().getDecorView(), title);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        tap(row);
-        Activity page = AppStart.open(shadowOf(schedule).getNextStartedActivity());
-        waitFor(() -> page.findViewById(R.id.reserveButton).isShown());
+        AppStart.shows(schedule, title);
+        AppStart.tap(AppStart.textView(schedule.getWindow().getDecorView(), title));
+        Activity page = AppStart.next(schedule);
+        AppStart.waitFor(() -> page.findViewById(R.id.reserveButton).isShown());
         return page;
     }
 
@@ -177,49 +166,7 @@ public class ClassesTest {
     private Activity classPage(String id, long clubId) throws Exception {
         Activity page = AppStart.open(new Intent(app, ScheduleItemActivity.class)
                 .putExtras(ScheduleItemActivity.getIntentExtras(id, clubId)));
-        waitFor(() -> page.findViewById(R.id.reserveButton).getVisibility() == View.VISIBLE);
+        AppStart.waitFor(() -> page.findViewById(R.id.reserveButton).getVisibility() == View.VISIBLE);
         return page;
-    }
-
-    private static void tap(View view) {
-        assertTrue(view + " is not shown", view.isShown());
-        view.performClick();
-    }
-
-    /** The dialog that is shown now. */
-    private static View dialog() throws Exception {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
-    private static void shown(Activity screen, String text) throws Exception {
-        shown(screen.getWindow().getDecorView(), text);
-    }
-
-    /** Waits until a text that holds the given one is shown under the root. */
-    private static void shown(View root, String text) throws Exception {
-        waitFor(() -> textView(root, text) != null);
-    }
-
-    /** The shown text view under the root whose text holds the given one. */
-    private static TextView textView(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = textView(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** Runs the main looper, with its clock, until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-        }
-        fail("timed out");
     }
 }

@@ -2,13 +2,11 @@ package com.elsanor.mobifitnessdemo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -26,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -57,13 +54,13 @@ public class DemoPanelTest {
                 Arrays.asList("About Screen", "Feedback Screen", "Start Screen", "News List Screen")));
         // the screen's components include sharing; DesignActivity places only the first of several
         // when none of them needs scrolling
-        waitFor(tapRow(panel, "About Screen"), "About the app", "Version 3.20.4-342.20191225.4");
-        waitFor(tapRow(panel, "Start Screen"), "My classes");
+        AppStart.shows(tapRow(panel, "About Screen"), "About the app", "Version 3.20.4-342.20191225.4");
+        AppStart.shows(tapRow(panel, "Start Screen"), "My classes");
     }
 
     @Test
     public void feedbackGoesOutWithItsTopicFromBothFeedbackScreens() throws Exception {
-        Activity screen = waitFor(tapRow(AppStart.open(new Intent(context, DemoActivity.class)), "Feedback Screen"), "Send");
+        Activity screen = AppStart.shows(tapRow(AppStart.open(new Intent(context, DemoActivity.class)), "Feedback Screen"), "Send");
         screen.findViewById(R.id.acceptRulesCheckbox).performClick();
         screen.findViewById(R.id.sendButton).performClick();
         assertEquals("Please enter a message", ShadowToast.getTextOfLatestToast());
@@ -80,18 +77,13 @@ public class DemoPanelTest {
         ((EditText) screen.findViewById(messageId)).setText("The lockers are broken");
         ((Spinner) screen.findViewById(spinnerId)).setSelection(1);
         send.run();
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            List<JsonObject> forms = AppStart.server().forms();
-            if (forms.size() > before) {
-                JsonObject form = forms.get(forms.size() - 1);
-                assertEquals("Club and equipment", form.get("topicname").getAsString());
-                assertEquals("2", form.get("topicid").getAsString());
-                assertTrue(form.get("message").getAsString().startsWith("The lockers are broken"));
-                return;
-            }
-        }
-        fail("the stand-in got no form from " + screen.getClass().getName());
+        AppStart.waitFor(() -> AppStart.server().forms().size() > before,
+                () -> "the stand-in got no form from " + screen.getClass().getName());
+        List<JsonObject> forms = AppStart.server().forms();
+        JsonObject form = forms.get(forms.size() - 1);
+        assertEquals("Club and equipment", form.get("topicname").getAsString());
+        assertEquals("2", form.get("topicid").getAsString());
+        assertTrue(form.get("message").getAsString().startsWith("The lockers are broken"));
     }
 
     /** Taps the panel's row with the text and opens the screen it starts. */
@@ -99,20 +91,6 @@ public class DemoPanelTest {
         ArrayList<View> rows = new ArrayList<>();
         panel.getWindow().getDecorView().findViewsWithText(rows, text, View.FIND_VIEWS_WITH_TEXT);
         rows.get(0).performClick();
-        return AppStart.open(AppStart.waitForNextActivity(panel, 5000));
-    }
-
-    /** Waits until the screen shows all the texts (each within one of its texts). */
-    private static Activity waitFor(Activity screen, String... texts) throws Exception {
-        List<String> shown = null;
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            shown = AppStart.visibleTexts(screen);
-            String all = String.join("\n", shown);
-            if (Arrays.stream(texts).allMatch(all::contains)) {
-                return screen;
-            }
-        }
-        throw new AssertionError(screen.getClass().getName() + " does not show " + Arrays.toString(texts) + "; it shows " + shown);
+        return AppStart.next(panel);
     }
 }

@@ -42,7 +42,7 @@ public class NavigationDrawerTest {
     public void memberOpensTheMenuScreensFromTheDrawer() throws Exception {
         Activity intro = AppStart.open(AppStart.startAsMember());
         intro.findViewById(R.id.continueButton).performClick();
-        Activity home = AppStart.open(shadowOf(intro).getNextStartedActivity());
+        Activity home = AppStart.next(intro);
 
         openDrawer(home);
         assertTrue(AppStart.visibleTexts(home).containsAll(Arrays.asList("Home", "Class schedule", "My classes",

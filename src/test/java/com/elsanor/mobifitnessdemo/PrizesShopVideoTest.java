@@ -5,24 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 import com.elsanor.mobifitnessdemo.activity.BaseShareActivity;
 import com.elsanor.mobifitnessdemo.activity.GetPointsActivity;
@@ -52,9 +47,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.function.Supplier;
-
 /**
  * Prizes, the shop, the video players and sharing, used as the sample member from the app's start:
  * what the screens show and what the API stand-in receives.
@@ -78,12 +70,12 @@ public class PrizesShopVideoTest {
     public void aPrizeBeyondTheBalanceIsRefusedAndOneWithinItIsRequested() throws Exception {
         Activity prizes = AppStart.open(PrizesActivity.createIntent(app, true));
         tap(prizes, "Fitness tracker \u2014 1000 points");
-        shows(prizes, "You need");
+        AppStart.shows(prizes, "You need");
         assertNull("a prize beyond the balance is offered", ShadowDialog.getLatestDialog());
 
         tap(prizes, "Protein bar \u2014 50 points");
         confirm();
-        shows(prizes, "Request sent");
+        AppStart.shows(prizes, "Request sent");
     }
 
     @Test
@@ -91,11 +83,11 @@ public class PrizesShopVideoTest {
         float before = regularDeposit();
         Activity shop = AppStart.open(ShoppingListActivity.getBasicIntent(app, 1));
         buy(shop, "Gym, 1 month");
-        shows(shop, "Paid from your balance");
+        AppStart.shows(shop, "Paid from your balance");
         assertEquals(before - 49, regularDeposit(), 0.01);
 
         buy(shop, "Gym, 12 months");
-        String toast = waitFor(ShadowToast::getTextOfLatestToast);
+        String toast = AppStart.waitFor(ShadowToast::getTextOfLatestToast);
         assertTrue(toast, toast.contains("Not enough money on the account"));
     }
 
@@ -117,17 +109,17 @@ public class PrizesShopVideoTest {
         int before = sharesOnVk();
         Activity news = videoList();
         Activity share = shareScreen(news);
-        press(share, R.id.vk_button);
+        AppStart.tap(share.findViewById(R.id.vk_button));
         // the VK screen (the SDK's sign-in and posting) reports a post that earns points
         shadowOf(share).receiveResult(next(share, VkShareActivity.class), Activity.RESULT_OK,
                 new Intent().putExtra(BaseShareActivity.RESULT_SHOULD_GIVE_POINTS, true));
         assertTrue(share.isFinishing());
-        shadowOf(news).receiveResult(share.getIntent(), shadowOf(share).getResultCode(), shadowOf(share).getResultIntent());
+        AppStart.returnResult(news, share);
 
         JobInfo job = app.getSystemService(JobScheduler.class).getPendingJob(Config.JOB_POINTS);
         PointsJobService service = Robolectric.setupService(PointsJobService.class);
         assertTrue(service.onStartJob(BackgroundPartsTest.parameters(job.getExtras())));
-        waitFor(() -> shadowOf(service).getIsJobFinished() ? true : null);
+        AppStart.waitFor(() -> shadowOf(service).getIsJobFinished());
         assertFalse(shadowOf(service).getIsRescheduleNeeded());
         assertEquals(before + 1, sharesOnVk());
     }
@@ -135,10 +127,10 @@ public class PrizesShopVideoTest {
     @Test
     public void aTwitterShareShowsTheServiceFailure() throws Exception {
         Activity share = shareScreen(videoList());
-        press(share, R.id.tw_button);
+        AppStart.tap(share.findViewById(R.id.tw_button));
         Activity twitter = AppStart.open(next(share, TwitterShareActivity.class));
         shadowOf(twitter).clickMenuItem(R.id.menu_send);
-        assertEquals("This service is not available here", waitFor(ShadowToast::getTextOfLatestToast));
+        assertEquals("This service is not available here", AppStart.waitFor(ShadowToast::getTextOfLatestToast));
     }
 
     @Test
@@ -146,7 +138,7 @@ public class PrizesShopVideoTest {
         // INTERNET is granted on installing, as the manifest asks
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
         Activity share = shareScreen(videoList());
-        press(share, R.id.fb_button);
+        AppStart.tap(share.findViewById(R.id.fb_button));
         next(share, FacebookActivity.class);
     }
 
@@ -155,8 +147,8 @@ public class PrizesShopVideoTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity getPoints = AppStart.open(GetPointsActivity.createIntent(app));
         for (int button : new int[]{R.id.tw_button, R.id.vk_button, R.id.email_button, R.id.sms_button}) {
-            press(getPoints, button);
-            Intent sent = waitFor(() -> shadowOf(getPoints).getNextStartedActivity());
+            AppStart.tap(getPoints.findViewById(button));
+            Intent sent = AppStart.waitFor(() -> shadowOf(getPoints).getNextStartedActivity());
             Bundle extras = sent.getExtras();
             StringBuilder texts = new StringBuilder();
             for (String key : extras.keySet()) texts.append(extras.get(key)).append('\n');
@@ -173,17 +165,16 @@ public class PrizesShopVideoTest {
 
     /** Taps the share button of the first video and opens the share screen it starts. */
     private static Activity shareScreen(Activity news) throws Exception {
-        press(row(find(news, "Warm-up in five minutes")), R.id.share_button);
+        AppStart.tap(row(find(news, "Warm-up in five minutes")).findViewById(R.id.share_button));
         Activity share = AppStart.open(next(news, ShareVideoActivity.class));
-        waitFor(() -> share.findViewById(R.id.vk_button).isShown() ? true : null);
+        AppStart.waitFor(() -> share.findViewById(R.id.vk_button).isShown());
         return share;
     }
 
     /** Taps the SKU's button in the list (a short list shows every group open), buys it and confirms. */
     private static void buy(Activity shop, String sku) throws Exception {
-        press(row(find(shop, sku)), R.id.shop_item_action_select);
-        waitFor(() -> shop.findViewById(R.id.purchaseButton));
-        press(shop, R.id.purchaseButton);
+        AppStart.tap(row(find(shop, sku)).findViewById(R.id.shop_item_action_select));
+        AppStart.tap(AppStart.waitFor(() -> shop.findViewById(R.id.purchaseButton)));
         confirm();
     }
 
@@ -205,10 +196,8 @@ public class PrizesShopVideoTest {
 
     /** Presses the positive button of the dialog that the screen shows. */
     private static void confirm() throws Exception {
-        Dialog dialog = waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                ? ShadowDialog.getLatestDialog() : null);
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        ((AlertDialog) AppStart.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.idle();
     }
 
     private static Intent next(Activity from, Class<? extends Activity> type) {
@@ -220,26 +209,7 @@ public class PrizesShopVideoTest {
 
     /** Taps the text as a finger would: its list row, or the nearest view that takes clicks. */
     private static void tap(Activity screen, String text) throws Exception {
-        View view = find(screen, text);
-        while (!view.isClickable() && !(view.getParent() instanceof AdapterView)) view = (View) view.getParent();
-        if (view.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) view.getParent();
-            int position = list.getPositionForView(view);
-            list.performItemClick(view, position, list.getItemIdAtPosition(position));
-        } else {
-            view.performClick();
-        }
-        idle();
-    }
-
-    /** Clicks the view with the id, then lets the looper run (ButterKnife takes one click per pass). */
-    private static void press(Activity screen, int id) {
-        press(screen.getWindow().getDecorView(), id);
-    }
-
-    private static void press(View parent, int id) {
-        parent.findViewById(id).performClick();
-        idle();
+        AppStart.tap(find(screen, text));
     }
 
     private static View row(View view) {
@@ -247,43 +217,9 @@ public class PrizesShopVideoTest {
         return view;
     }
 
-    private static void shows(Activity screen, String text) throws Exception {
-        waitFor(() -> AppStart.visibleTexts(screen).stream().anyMatch(shown -> shown.contains(text)) ? true : null);
-    }
-
     /** Waits until the screen shows a view with exactly this text. */
     private static View find(Activity screen, String text) throws Exception {
-        try {
-            return waitFor(() -> find(screen.getWindow().getDecorView(), text));
-        } catch (AssertionError e) {
-            throw new AssertionError("no \"" + text + "\" in " + AppStart.visibleTexts(screen));
-        }
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Lets the clock and the app's requests run until the value is there. */
-    private static <T> T waitFor(Supplier<T> value) throws Exception {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            T result = value.get();
-            if (result != null) return result;
-            idle();
-        }
-        fail("gave up waiting");
-        return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return AppStart.waitFor(() -> AppStart.withText(screen.getWindow().getDecorView(), text),
+                () -> "no \"" + text + "\" in " + AppStart.visibleTexts(screen));
     }
 }

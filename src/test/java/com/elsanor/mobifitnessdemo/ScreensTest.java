@@ -1,13 +1,10 @@
 package com.elsanor.mobifitnessdemo;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.elsanor.mobifitnessdemo.activity.AboutActivity;
 import com.elsanor.mobifitnessdemo.activity.AchievementActivity;
@@ -37,9 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
-import java.util.List;
 
 /**
  * Each screen opens from the intent that its callers build, signed in as the sample member with
@@ -93,19 +87,7 @@ public class ScreensTest {
 
     /** Opens the screen and waits until one of its visible texts holds the given text. */
     private static void shows(Intent intent, String text) throws Exception {
-        Activity screen = AppStart.open(intent);
-        List<String> texts = null;
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            // lets the clock run, so that layout passes and delayed posts happen too
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            texts = AppStart.visibleTexts(screen);
-            for (String shown : texts) {
-                if (shown.contains(text)) {
-                    assertFalse(screen.getClass().getSimpleName() + " closed itself", screen.isFinishing());
-                    return;
-                }
-            }
-        }
-        fail(screen.getClass().getSimpleName() + " does not show \"" + text + "\"; it shows " + texts);
+        Activity screen = AppStart.shows(AppStart.open(intent), text);
+        assertFalse(screen.getClass().getSimpleName() + " closed itself", screen.isFinishing());
     }
 }

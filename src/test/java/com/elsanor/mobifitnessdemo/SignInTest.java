@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,14 +26,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
 
 /**
  * Sign-in by SMS, registration and the membership request, each from the app's start as a guest
@@ -63,35 +55,36 @@ public class SignInTest {
         lastName.setText("Doe");
         form.findViewById(R.id.confirmButton).performClick();
         // the scheme requires the first name, so the form stays and marks that field
-        idle(() -> firstName.getError() != null);
+        AppStart.waitFor(() -> firstName.getError() != null);
         assertEquals(form.getString(R.string.error_empty_field), firstName.getError().toString());
         assertFalse(form.isFinishing());
 
         firstName.setText("Jane");
         form.findViewById(R.id.confirmButton).performClick();
-        Intent welcome = returnResult(login, form);
+        AppStart.returnResult(login, form);
+        Intent welcome = AppStart.waitForNextActivity(login, 2000);
         assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
-        shows(AppStart.open(welcome), "Welcome to Demo Fitness!");
+        AppStart.shows(AppStart.open(welcome), "Welcome to Demo Fitness!");
     }
 
     @Test
     public void becomeMemberSendsTheClubChosenInItsDialog() throws Exception {
         Activity start = startAsGuestAtDowntown();
-        withText(start, "Become a member").performClick();
+        AppStart.shows(start, "Become a member");
+        AppStart.withText(start.getWindow().getDecorView(), "Become a member").performClick();
         Intent intent = AppStart.waitForNextActivity(start, 10000);
         assertEquals(BecomeMemberActivity.class.getName(), intent.getComponent().getClassName());
         Activity member = AppStart.open(intent);
         TextView club = member.findViewById(R.id.club);
-        idle(() -> "Downtown".contentEquals(club.getText()));
+        AppStart.waitFor(() -> "Downtown".contentEquals(club.getText()));
         ((EditText) member.findViewById(R.id.name)).setText("Jane Doe");
         ((EditText) member.findViewById(R.id.phone)).append("5550142");
 
         club.performClick();
-        idle(() -> ShadowDialog.getLatestDialog() != null);
-        clickItem(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), "Riverside");
+        clickItem(((AlertDialog) AppStart.dialog()).getListView(), "Riverside");
         assertEquals("Riverside", club.getText().toString());
         shadowOf(member).clickMenuItem(R.id.menu_send);
-        idle(member::isFinishing);
+        AppStart.waitFor(member::isFinishing);
 
         List<JsonObject> forms = AppStart.server().forms();
         JsonObject sent = forms.get(forms.size() - 1);
@@ -105,8 +98,8 @@ public class SignInTest {
         Activity login = openLogin();
         assertNull(sendSmsCode(login, "5550100", "123456", Activity.RESULT_OK));
         // signed in, the login screen closes and the profile shows the member's card
-        returnResult(profile, login);
-        shows(profile, "100200300");
+        AppStart.returnResult(profile, login);
+        AppStart.shows(profile, "100200300");
     }
 
     @Test
@@ -115,7 +108,7 @@ public class SignInTest {
         Intent intent = sendSms(login, "5550199");
         Activity confirm = AppStart.open(intent);
         ((EditText) confirm.findViewById(R.id.activity_confirm_sms_view)).setText("123456");
-        idle(() -> ShadowToast.getTextOfLatestToast() != null);
+        AppStart.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         // the password login shows the same refusal, whose text comes from the stand-in
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("The card is blocked"));
         assertFalse(confirm.isFinishing());
@@ -125,8 +118,8 @@ public class SignInTest {
     private static Activity startAsGuestAtDowntown() throws Exception {
         AppStart.startServer();
         Activity clubs = AppStart.open(AppStart.waitForNextActivity(AppStart.open(AppStart.launcherIntent()), 30000));
-        ListView list = (ListView) find(clubs.getWindow().getDecorView(), v -> v instanceof ListView);
-        idle(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        ListView list = (ListView) AppStart.find(clubs.getWindow().getDecorView(), v -> v instanceof ListView);
+        AppStart.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         clickItem(list, "Downtown");
         Intent home = AppStart.waitForNextActivity(clubs, 10000);
         assertEquals(StartActivity.class.getName(), home.getComponent().getClassName());
@@ -137,7 +130,7 @@ public class SignInTest {
     private Activity openLogin() throws Exception {
         StartActivity start = (StartActivity) startAsGuestAtDowntown();
         start.onNavigationSelected("profile");
-        profile = AppStart.open(AppStart.waitForNextActivity(start, 10000));
+        profile = AppStart.next(start);
         Intent login = AppStart.waitForNextActivity(profile, 10000);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         return AppStart.open(login);
@@ -159,16 +152,10 @@ public class SignInTest {
     private static Intent sendSmsCode(Activity login, String phone, String code, int result) throws Exception {
         Activity confirm = AppStart.open(sendSms(login, phone));
         ((EditText) confirm.findViewById(R.id.activity_confirm_sms_view)).setText(code);
-        idle(confirm::isFinishing);
+        AppStart.waitFor(confirm::isFinishing);
         assertEquals(result, shadowOf(confirm).getResultCode());
-        return returnResult(login, confirm);
-    }
-
-    /** Hands the closed screen's result to the screen that started it, as Android does. */
-    private static Intent returnResult(Activity caller, Activity closed) throws Exception {
-        idle(closed::isFinishing);
-        shadowOf(caller).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
-        return AppStart.waitForNextActivity(caller, 2000);
+        AppStart.returnResult(login, confirm);
+        return AppStart.waitForNextActivity(login, 2000);
     }
 
     private static void clickItem(ListView list, String title) {
@@ -181,47 +168,9 @@ public class SignInTest {
 
     /** The form's field under the given label, once the form shows it. */
     private static EditText field(Activity form, int label) throws Exception {
-        shows(form, form.getString(label));
-        View row = find(form.findViewById(R.id.additionalInfoContainer), v -> v.findViewById(R.id.label) instanceof TextView
+        AppStart.shows(form, form.getString(label));
+        View row = AppStart.find(form.findViewById(R.id.additionalInfoContainer), v -> v.findViewById(R.id.label) instanceof TextView
                 && form.getString(label).contentEquals(((TextView) v.findViewById(R.id.label)).getText()));
         return row.findViewById(R.id.field);
-    }
-
-    private static View withText(Activity screen, String text) throws Exception {
-        shows(screen, text);
-        return find(screen.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
-    }
-
-    private static View find(View view, Predicate<View> match) {
-        if (match.test(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), match);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void shows(Activity screen, String text) throws Exception {
-        idle(() -> AppStart.visibleTexts(screen).stream().anyMatch(shown -> shown.contains(text)),
-                () -> screen.getClass().getSimpleName() + " shows " + AppStart.visibleTexts(screen));
-    }
-
-    /** Lets the main looper and its clock run (requests, animations) until the condition holds. */
-    private static void idle(BooleanSupplier condition) throws InterruptedException {
-        idle(condition, () -> "waited in vain");
-    }
-
-    private static void idle(BooleanSupplier condition, Supplier<String> failure) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-        }
-        fail(failure.get());
     }
 }

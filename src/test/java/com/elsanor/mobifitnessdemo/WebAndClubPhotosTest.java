@@ -9,8 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.elsanor.mobifitnessdemo.activity.ClubActivity;
@@ -78,27 +76,8 @@ public class WebAndClubPhotosTest {
 
     /** Waits until the club page shows the text; returns its photo pager, or null if it has none. */
     private static ViewPager waitForPhotos(Activity club, String text) throws Exception {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (AppStart.visibleTexts(club).contains(text)) {
-                return find(club.getWindow().getDecorView());
-            }
-        }
-        throw new AssertionError("the club page does not show " + text + ": " + AppStart.visibleTexts(club));
-    }
-
-    private static ViewPager find(View view) {
-        if (view instanceof ViewPager) {
-            return (ViewPager) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewPager pager = find(((ViewGroup) view).getChildAt(i));
-                if (pager != null) {
-                    return pager;
-                }
-            }
-        }
-        return null;
+        AppStart.waitFor(() -> AppStart.visibleTexts(club).contains(text),
+                () -> "the club page does not show " + text + ": " + AppStart.visibleTexts(club));
+        return (ViewPager) AppStart.find(club.getWindow().getDecorView(), view -> view instanceof ViewPager);
     }
 }
