@@ -14,7 +14,12 @@ import android.widget.Spinner;
 import com.elsanor.mobifitnessdemo.activity.FeedbackActivity;
 import com.elsanor.mobifitnessdemo.ui.common.DemoActivity;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -55,7 +64,45 @@ public class DemoPanelTest {
         // the screen's components include sharing; DesignActivity places only the first of several
         // when none of them needs scrolling
         AppStart.shows(tapRow(panel, "About Screen"), "About the app", "Version 3.20.4-342.20191225.4");
-        AppStart.shows(tapRow(panel, "Start Screen"), "My classes");
+        Activity start = AppStart.shows(tapRow(panel, "Start Screen"), "My classes");
+        // its buttons act as the design-4 drawer's items do
+        AppStart.tap(AppStart.withText(start.getWindow().getDecorView(), "My classes"));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Navigation selected: "));
+    }
+
+    @Test
+    public void upcomingClassesListTodaysLaterClass() throws Exception {
+        // a start screen of upcoming classes only, a class at 23:50 today, and the device at noon
+        JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(
+                Paths.get("../stubs/server/sample-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject startScreen = data.getAsJsonObject("design").getAsJsonArray("layout").get(0).getAsJsonObject();
+        JsonArray settings = startScreen.getAsJsonArray("settings");
+        for (int i = settings.size() - 1; i >= 0; i--) {
+            if (!settings.get(i).getAsJsonObject().get("component").getAsString().equals("schedule_nearest")) {
+                settings.remove(i);
+            }
+        }
+        JsonObject late = data.getAsJsonArray("schedule").get(0).getAsJsonObject().deepCopy();
+        late.addProperty("id", "late");
+        late.addProperty("time", "23:50");
+        late.add("days", new JsonParser().parse("[0]"));
+        data.getAsJsonArray("schedule").add(late);
+        File file = File.createTempFile("nearest", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stub.data", file.getPath());
+        try {
+            AppStart.startAsMember();
+        } finally {
+            System.clearProperty("stub.data");
+        }
+        DateTimeUtils.setCurrentMillisFixed(new DateTime().withTime(12, 0, 0, 0).getMillis());
+        try {
+            Activity start = tapRow(AppStart.open(new Intent(context, DemoActivity.class)), "Start Screen");
+            AppStart.shows(start, "23:50");
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
+        }
     }
 
     @Test

@@ -64,7 +64,7 @@ public class ScreensTest {
         shows(new Intent(context, ChangePasswordActivity.class), "Change password");
         shows(new Intent(context, NotificationsActivity.class), "New cycle room at Riverside!");
         shows(new Intent(context, LoyaltyIntroActivity.class), "How to earn points");
-        shows(new Intent(context, PointsHistoryActivity.class), "Weight goal reached");
+        shows(new Intent(context, PointsHistoryActivity.class), "Welcome bonus");
         shows(new Intent(context, PrizesActivity.class), "Water bottle");
         shows(new Intent(context, AchievementActivity.class), "Weight chart");
         shows(new Intent(context, BmiHelpActivity.class), "body mass index");

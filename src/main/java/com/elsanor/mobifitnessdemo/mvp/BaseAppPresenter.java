@@ -12,9 +12,12 @@ import com.elsanor.mobifitnessdemo.api.models.AddPointsResponse;
 import com.elsanor.mobifitnessdemo.database.PurchaseDetails;
 import com.elsanor.mobifitnessdemo.dialogs.PaymoFragmentDialog;
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic;
+import com.elsanor.mobifitnessdemo.event.DesiredWeightReachedEvent;
 import com.elsanor.mobifitnessdemo.utils.LogHelper;
 
 import java.util.LinkedHashSet;
+
+import de.greenrobot.event.EventBus;
 
 import rx.Observable;
 import rx.Observer;
@@ -156,6 +159,7 @@ public class BaseAppPresenter<V extends MvpView> implements Presenter<V> {
 
     @Override
     public void addPointsForWeightAchievementIfNeeded() {
+        if (EventBus.getDefault().getStickyEvent(DesiredWeightReachedEvent.class) == null) return;
         addPointsForAchievement(accountLogic.sendWeightAchievement());
     }
 

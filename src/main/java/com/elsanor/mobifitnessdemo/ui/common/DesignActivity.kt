@@ -20,10 +20,12 @@ import com.elsanor.mobifitnessdemo.domain.model.entity.DesignId
 import com.elsanor.mobifitnessdemo.domain.model.entity.SchemeProperties
 import com.elsanor.mobifitnessdemo.domain.model.entity.ScreenInfo
 import com.elsanor.mobifitnessdemo.domain.model.utils.ColorStyler
+import com.elsanor.mobifitnessdemo.ui.fragment.StartButtonsFragment
 import com.elsanor.mobifitnessdemo.ui.utils.KeyboardTracker
 import kotlinx.android.synthetic.main.activity_design_base.*
 
-open class DesignActivity : BaseActivity(), DesignFragment.ComponentCallback, NavigationFragment.Callback {
+open class DesignActivity : BaseActivity(), DesignFragment.ComponentCallback, NavigationFragment.Callback,
+        StartButtonsFragment.Callback {
 
     lateinit var componentProvider: ComponentProvider
     lateinit var schemeProperties: SchemeProperties

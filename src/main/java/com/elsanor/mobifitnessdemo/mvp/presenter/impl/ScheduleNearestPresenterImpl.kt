@@ -30,7 +30,7 @@ class ScheduleNearestPresenterImpl(accountLogic : AccountLogic,
                     // Items keep the source order; nothing here sorts them by time.
                     for (item in it) {
                         val date = item.realDate
-                        if (date.dayOfYear() != now.dayOfYear())
+                        if (date.dayOfYear != now.dayOfYear)
                             continue
                         // An item starting exactly at now is kept, because only strictly earlier
                         // starts are skipped.

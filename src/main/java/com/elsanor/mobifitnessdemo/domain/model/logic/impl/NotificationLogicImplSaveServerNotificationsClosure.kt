@@ -12,7 +12,7 @@ internal class NotificationLogicImplSaveServerNotificationsClosure(private val j
         DatabaseHelper.getInstance().clear(UserNotificationModel::class.java)
         val items = jsonItems.map { UserNotificationModel(it.id, it.message, it.date, it.type, it.newsId) }
         items.forEach { DatabaseHelper.getInstance().userNotificationDao.create(it) }
-        // Rows are stored in input order, but the caller receives them sorted by ascending date.
-        return items.sortedBy { it.date }
+        // Rows are stored in input order; the caller receives them newest first, as read from the database.
+        return items.sortedByDescending { it.date }
     }
 }
