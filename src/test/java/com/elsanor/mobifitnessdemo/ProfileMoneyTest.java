@@ -174,6 +174,8 @@ public class ProfileMoneyTest {
         AppStart.waitFor(() -> AppStart.textView(debts.getWindow().getDecorView(), "Towel rental") == null, () -> "the paid debt is still shown");
         waitFor(debts, "Sports drink");
         assertTrue(stubLog.toString().contains("POST /api/v7/clubs/1/debit.json -> 200"));
+        // the balance that the classic profile shows is less the paid 5.00
+        waitFor(AppStart.open(new Intent(context, ProfileActivity.class)), "Balance: " + com.elsanor.mobifitnessdemo.utils.Utils.getHumanReadablePrice(115f));
     }
 
     /** Opens the v3 profile, where the member's services are listed, and the named one. */

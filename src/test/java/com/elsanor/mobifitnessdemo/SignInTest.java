@@ -64,7 +64,11 @@ public class SignInTest {
         AppStart.returnResult(login, form);
         Intent welcome = AppStart.waitForNextActivity(login, 2000);
         assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
-        AppStart.shows(AppStart.open(welcome), "Welcome to Demo Fitness!");
+        Activity welcomeScreen = AppStart.shows(AppStart.open(welcome), "Welcome to Demo Fitness!");
+        // its button opens the schedule of the club that the guest chose, Downtown
+        AppStart.tap(AppStart.withText(welcomeScreen.getWindow().getDecorView(), "Book a class"));
+        AppStart.returnResult(login, welcomeScreen);
+        AppStart.shows(AppStart.next(login), "Morning yoga");
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.elsanor.mobifitnessdemo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +10,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.elsanor.mobifitnessdemo.activity.ClubActivity;
 import com.elsanor.mobifitnessdemo.activity.FeedbackActivity;
@@ -23,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 
 /** The web page screen from the feedback screen's rules link, and the club page's photos. */
@@ -52,6 +57,10 @@ public class WebAndClubPhotosTest {
         WebView webView = page.findViewById(R.id.web_view);
         assertEquals("http://127.0.0.1:8089/rules.html", shadowOf(webView).getLastLoadedUrl());
         assertEquals("[Fitness Club]", AppStart.visibleTexts(page).toString());
+        // the WebView here fetches nothing, so the page is fetched as it would fetch it
+        HttpURLConnection rules = (HttpURLConnection) new URL(shadowOf(webView).getLastLoadedUrl()).openConnection();
+        assertEquals(200, rules.getResponseCode());
+        assertTrue(rules.getContentType().startsWith("text/html"));
     }
 
     @Test
@@ -59,6 +68,7 @@ public class WebAndClubPhotosTest {
         Activity club = AppStart.open(ClubActivity.createIntent(context, 1));
         ViewPager photos = waitForPhotos(club, "1 Main Street");
         assertEquals(2, photos.getAdapter().getCount());
+        waitForPicture(photos);
         photos.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         for (int i = 0; i < photos.getChildCount(); i++) {
@@ -70,8 +80,15 @@ public class WebAndClubPhotosTest {
         assertEquals(PhotoPagerActivity.class.getName(), next.getComponent().getClassName());
         Activity pager = AppStart.open(next);
         assertEquals(1, ((ViewPager) pager.findViewById(R.id.pager)).getCurrentItem());
+        waitForPicture(pager.findViewById(R.id.pager));
 
         assertNull(waitForPhotos(AppStart.open(ClubActivity.createIntent(context, 2)), "20 River Road"));
+    }
+
+    /** Waits until an image view under the root has the picture that Glide loaded. */
+    private static void waitForPicture(View root) {
+        AppStart.waitFor(() -> AppStart.find(root, view -> view instanceof ImageView && ((ImageView) view).getDrawable() != null),
+                () -> "no picture was loaded");
     }
 
     /** Waits until the club page shows the text; returns its photo pager, or null if it has none. */

@@ -14,9 +14,14 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.imageio.ImageIO;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -142,6 +147,7 @@ public class ApiStubServer {
         int status = 200;
         String body;
         byte[] raw = null;
+        String type = "application/json; charset=utf-8";
         try {
             String path = ex.getRequestURI().getRawPath();
             Matcher prefix = API_PREFIX.matcher(path);
@@ -149,8 +155,10 @@ public class ApiStubServer {
             Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
             byte[] in = ex.getRequestBody().readAllBytes();
             String method = ex.getRequestMethod();
-            if (method.equals("GET") && (raw = images.get(path)) != null) {
+            // uploaded images, and the data's pictures and pages, go out as files without the token
+            if (method.equals("GET") && ((raw = images.get(path)) != null || (raw = file(path)) != null)) {
                 body = null;
+                type = URLConnection.guessContentTypeFromName(path);
             } else {
                 String text = new String(in, StandardCharsets.UTF_8).trim();
                 JsonObject json = text.startsWith("{") ? new JsonParser().parse(text).getAsJsonObject() : new JsonObject();
@@ -183,11 +191,26 @@ public class ApiStubServer {
         }
         System.out.println("API stub: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status);
         byte[] out = raw != null ? raw : body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", raw != null ? "image/jpeg" : "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /**
+     * A page of the data's "pages" by its name, or a picture whose address the data names (img/...):
+     * a small image of one colour, made from its path, in the format of its name; null for others.
+     */
+    private byte[] file(String path) throws IOException {
+        JsonObject pages = data.getAsJsonObject("pages");
+        if (pages != null && pages.has(path)) return str(pages, path).getBytes(StandardCharsets.UTF_8);
+        if (!path.startsWith("img/") || !data.toString().contains("/" + path + "\"")) return null;
+        BufferedImage picture = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 64; i++) picture.setRGB(i % 8, i / 8, path.hashCode() & 0xFFFFFF);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(picture, path.substring(path.lastIndexOf('.') + 1), out);
+        return out.toByteArray();
     }
 
     private static Map<String, String> parseQuery(String raw) {
@@ -324,7 +347,8 @@ public class ApiStubServer {
                 acc.addProperty("login", s.pendingPhone);
                 acc.addProperty("password", "");
                 acc.addProperty("card", String.valueOf(nextId++));
-                acc.add("settings", new JsonObject());
+                // the new account starts with what its guest session chose: locale and club
+                acc.add("settings", s.guest.deepCopy());
                 arr("accounts").add(acc);
             }
             Session fresh = new Session();
@@ -582,6 +606,8 @@ public class ApiStubServer {
             JsonObject deposit = find(list(acc, "deposits"), "type", "regular");
             if (deposit.get("balance").getAsDouble() < sum) throw new ApiError(402, 1000, "sum", "Not enough money on the account");
             deposit.addProperty("balance", deposit.get("balance").getAsDouble() - sum);
+            JsonObject customer = obj(settings, "customer");
+            customer.addProperty("accountBalance", (customer.has("accountBalance") ? customer.get("accountBalance").getAsDouble() : 0) - sum);
             JsonObject h = new JsonObject();
             h.addProperty("time", now());
             h.addProperty("operation", "Purchase");
@@ -649,13 +675,7 @@ public class ApiStubServer {
 
         // personal training slots
         if (is(r, "GET account/slots/services\\.json")) return data.getAsJsonObject("personal").get("services");
-        if (is(r, "GET account/slots/trainers\\.json")) {
-            JsonArray out = new JsonArray();
-            for (JsonElement t : q.containsKey("clubId") ? forClub(arr("trainers"), club(q.get("clubId"))) : arr("trainers")) {
-                if (t.getAsJsonObject().has("canTrainPersonally") && t.getAsJsonObject().get("canTrainPersonally").getAsBoolean()) out.add(t);
-            }
-            return out;
-        }
+        if (is(r, "GET account/slots/trainers\\.json")) return personalTrainers(q);
         if (is(r, "GET account/slots/dates\\.json")) {
             return dates(today, today.plusDays(13), d -> freeTimes(appointments, "trainerId", q.get("trainerId"), d, personalHours()).size() > 0);
         }
@@ -664,9 +684,11 @@ public class ApiStubServer {
                     data.getAsJsonObject("personal").get("length").getAsDouble());
         }
         if (is(r, "POST account/slots/reserve\\.json")) {
-            JsonObject trainer = find(arr("trainers"), "id", str(b, "trainerId"));
             JsonObject club = club(q.getOrDefault("clubId", "0"));
             LocalDateTime at = parseDateTime(str(b, "datetime"));
+            // with no trainer named, the first of the club's personal trainers who is free then
+            JsonObject trainer = str(b, "trainerId").isEmpty() ? firstFree(personalTrainers(q), appointments, "trainerId", at, personalHours())
+                    : find(arr("trainers"), "id", str(b, "trainerId"));
             if (!freeTimes(appointments, "trainerId", str(trainer, "id"), at.toLocalDate(), personalHours()).contains(at)) throw bad("datetime", "This time is taken");
             JsonObject a = new JsonObject();
             a.addProperty("id", "p" + (nextId++));
@@ -735,9 +757,12 @@ public class ApiStubServer {
             String start = null, end = null;
             for (JsonElement e : b.getAsJsonArray("items")) {
                 JsonObject item = e.getAsJsonObject();
-                JsonObject staff = find(salon.getAsJsonArray("staff"), "id", str(item, "staffId"));
                 JsonObject service = salonService(str(item, "serviceId"));
                 LocalDateTime at = parseDateTime(str(item, "datetime"));
+                // with no one named ("Any"), the first of the club's staff who offers the service and is free then
+                JsonObject staff = str(item, "staffId").isEmpty()
+                        ? firstFree(salonStaff(Map.of("clubId", q.get("clubId"), "serviceIds", str(service, "id"))), salonItems(), "staffId", at, salonHours())
+                        : find(salon.getAsJsonArray("staff"), "id", str(item, "staffId"));
                 if (!freeTimes(salonItems(), "staffId", str(staff, "id"), at.toLocalDate(), salonHours()).contains(at)) throw bad("datetime", "This time is taken");
                 JsonObject line = new JsonObject();
                 line.add("serviceId", service.get("id"));
@@ -953,6 +978,23 @@ public class ApiStubServer {
             if (!busy) out.add(at);
         }
         return out;
+    }
+
+    /** The trainers (of the club that the query names, if it does) who train personally. */
+    private JsonArray personalTrainers(Map<String, String> q) {
+        JsonArray out = new JsonArray();
+        for (JsonElement t : q.containsKey("clubId") ? forClub(arr("trainers"), club(q.get("clubId"))) : arr("trainers")) {
+            if (t.getAsJsonObject().has("canTrainPersonally") && t.getAsJsonObject().get("canTrainPersonally").getAsBoolean()) out.add(t);
+        }
+        return out;
+    }
+
+    /** The first of the people who is free at that time. */
+    private JsonObject firstFree(JsonArray people, List<JsonObject> taken, String key, LocalDateTime at, List<LocalTime> hours) {
+        for (JsonElement p : people) {
+            if (freeTimes(taken, key, str(p.getAsJsonObject(), "id"), at.toLocalDate(), hours).contains(at)) return p.getAsJsonObject();
+        }
+        throw bad("datetime", "This time is taken");
     }
 
     private List<JsonObject> salonItems() {
