@@ -46,7 +46,8 @@ public class NavigationDrawerTest {
 
         openDrawer(home);
         assertTrue(AppStart.visibleTexts(home).containsAll(Arrays.asList("Home", "Class schedule", "My classes",
-                "Personal training", "Trainers", "Clubs", "Shop", "My points", "Prizes", "News", "Profile",
+                "Personal training", "Trainers", "Salon", "Salon staff", "My bookings", "Clubs", "Shop", "My points",
+                "How to get points", "Achievements", "Prizes", "Invite friends", "News", "Profile",
                 "Notifications", "Feedback", "About the app")));
         assertTrue(item(home, "Home").isSelected());
 

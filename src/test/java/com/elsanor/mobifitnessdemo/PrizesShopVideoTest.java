@@ -139,7 +139,9 @@ public class PrizesShopVideoTest {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
         Activity share = shareScreen(videoList());
         AppStart.tap(share.findViewById(R.id.fb_button));
-        next(share, FacebookActivity.class);
+        // the feed dialog's link is the video's own page
+        String sent = next(share, FacebookActivity.class).getExtras().toString();
+        assertTrue(sent, sent.contains("link=https://www.youtube.com/watch?v=demo1,"));
     }
 
     @Test
