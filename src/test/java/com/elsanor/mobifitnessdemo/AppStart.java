@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -293,6 +295,24 @@ public final class AppStart {
         waitFor(closed::isFinishing, () -> closed.getClass().getSimpleName() + " did not finish");
         shadowOf(caller).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
         idle();
+    }
+
+    /** Taps the toolbar's menu button and lets the drawer slide in. */
+    public static void openDrawer(Activity screen) {
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
+        ArrayList<View> buttons = new ArrayList<>();
+        toolbar.findViewsWithText(buttons, toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        buttons.get(0).performClick();
+        slideDrawer(screen);
+    }
+
+    /** Lets the drawer slide in or out: it moves on each frame that the screen draws. */
+    public static void slideDrawer(Activity screen) {
+        DrawerLayout drawer = screen.findViewById(R.id.drawerLayout);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            drawer.computeScroll();
+        }
     }
 
     /** The dialog that is shown now, once one is. */

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.widget.DrawerLayout;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import com.elsanor.mobifitnessdemo.activity.LoginActivity;
@@ -21,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -44,7 +40,7 @@ public class NavigationDrawerTest {
         intro.findViewById(R.id.continueButton).performClick();
         Activity home = AppStart.next(intro);
 
-        openDrawer(home);
+        AppStart.openDrawer(home);
         assertTrue(AppStart.visibleTexts(home).containsAll(Arrays.asList("Home", "Class schedule", "My classes",
                 "Personal training", "Trainers", "Salon", "Salon staff", "My bookings", "Clubs", "Shop", "My points",
                 "How to get points", "Achievements", "Prizes", "Invite friends", "News", "Profile",
@@ -55,7 +51,7 @@ public class NavigationDrawerTest {
         assertTrue(points instanceof PointsActivity);
         assertFalse(home.isFinishing());
         assertEquals("My points", points.getTitle().toString());
-        openDrawer(points);
+        AppStart.openDrawer(points);
         assertTrue(item(points, "My points").isSelected());
         assertFalse(item(points, "Home").isSelected());
 
@@ -70,24 +66,10 @@ public class NavigationDrawerTest {
         Activity splash = AppStart.open(AppStart.launcherIntent());
         Activity clubs = AppStart.open(AppStart.waitForNextActivity(splash, 30000));
 
-        openDrawer(clubs);
+        AppStart.openDrawer(clubs);
         Activity points = AppStart.open(tap(clubs, "My points"));
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(points).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** Taps the toolbar's menu button and lets the drawer slide in. */
-    private static void openDrawer(Activity screen) {
-        Toolbar toolbar = screen.findViewById(R.id.toolbar);
-        ArrayList<View> buttons = new ArrayList<>();
-        toolbar.findViewsWithText(buttons, toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        buttons.get(0).performClick();
-        DrawerLayout drawer = screen.findViewById(R.id.drawerLayout);
-        for (int i = 0; i < 50; i++) {
-            // the slide moves on each frame that the screen draws
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            drawer.computeScroll();
-        }
     }
 
     private static View item(Activity screen, String title) {

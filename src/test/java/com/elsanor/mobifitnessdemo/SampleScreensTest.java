@@ -7,12 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
-import android.view.View;
 import android.widget.ListView;
 
 import com.elsanor.mobifitnessdemo.activity.AchievementActivity;
@@ -29,8 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-import java.util.ArrayList;
 
 /**
  * The screens that the sample franchise shows through its drawer, opened as the sample member from
@@ -99,23 +93,10 @@ public class SampleScreensTest {
 
     /** Opens the drawer with the toolbar's menu button, taps the item; returns what it started. */
     private static Intent tapItem(Activity screen, String title) {
-        Toolbar toolbar = screen.findViewById(R.id.toolbar);
-        ArrayList<View> buttons = new ArrayList<>();
-        toolbar.findViewsWithText(buttons, toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        buttons.get(0).performClick();
-        slide(screen);
+        AppStart.openDrawer(screen);
         AppStart.tap(AppStart.withText(screen.findViewById(R.id.navigationFragmentContainer), title));
         // the drawer closes before the next tap on the menu button
-        slide(screen);
+        AppStart.slideDrawer(screen);
         return shadowOf(screen).getNextStartedActivity();
-    }
-
-    /** Lets the drawer slide: it moves on each frame that the screen draws. */
-    private static void slide(Activity screen) {
-        DrawerLayout drawer = screen.findViewById(R.id.drawerLayout);
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            drawer.computeScroll();
-        }
     }
 }

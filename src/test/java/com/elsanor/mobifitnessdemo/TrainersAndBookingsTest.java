@@ -128,6 +128,36 @@ public class TrainersAndBookingsTest {
         chooseSalonServiceStaffAndTime(go("salon"));
     }
 
+    @Test
+    public void personalTrainingAndASalonVisitAreBookedWithNoOneChosen() throws Exception {
+        // the API stand-in takes the first person of the club who is free then
+        Activity training = go("personaltraining");
+        Activity services = openPicker(training, "Service");
+        tap(services, "One personal session");
+        AppStart.returnResult(training, services);
+        Activity times = openPicker(training, "Time");
+        tapFirstTime(times);
+        tap(times, "Continue");
+        AppStart.returnResult(training, times);
+        training.findViewById(R.id.create_personal_training).performClick();
+        AppStart.waitFor(() -> AppStart.withText(AppStart.dialog().getWindow().getDecorView(), "Your trainer will wait for you."));
+        assertTrue(stubLog.toString().contains("POST /api/v7/account/slots/reserve.json?clubId=1 -> 200"));
+
+        Activity salon = go("salon");
+        Activity salonServices = openPicker(salon, "Choose a service");
+        tap(salonServices, "Massage");
+        tap(salonServices, "Classic massage");
+        tap(salonServices, "Done");
+        AppStart.returnResult(salon, salonServices);
+        Activity salonTimes = openPicker(salon, "Date and time");
+        tapFirstTime(salonTimes);
+        tap(salonTimes, "Continue");
+        AppStart.returnResult(salon, salonTimes);
+        tap(salon, "Book");
+        // the booking names the therapist whom the stand-in chose
+        AppStart.shows(AppStart.next(salon), "Classic massage", "Olga Grant");
+    }
+
     private static void chooseSalonServiceStaffAndTime(Activity booking) throws Exception {
         Activity services = openPicker(booking, "Choose a service");
         tap(services, "Massage");
