@@ -66,10 +66,12 @@ public class NavigationDrawerTest {
         Activity splash = AppStart.open(AppStart.launcherIntent());
         Activity clubs = AppStart.open(AppStart.waitForNextActivity(splash, 30000));
 
-        AppStart.openDrawer(clubs);
-        Activity points = AppStart.open(tap(clubs, "My points"));
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(points).getNextStartedActivity().getComponent().getClassName());
+        for (String title : new String[]{"My points", "How to get points"}) {
+            AppStart.openDrawer(clubs);
+            Activity screen = AppStart.open(tap(clubs, title));
+            assertEquals(title, LoginActivity.class.getName(),
+                    shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     private static View item(Activity screen, String title) {

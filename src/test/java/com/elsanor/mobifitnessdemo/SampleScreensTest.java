@@ -54,7 +54,7 @@ public class SampleScreensTest {
         opens("Salon", SalonCreateReserveActivity.class);
         opens("Salon staff", SalonStaffsActivity.class);
         opens("My bookings", SalonMyRecordsActivity.class);
-        opens("How to get points", PointsHelpActivity.class);
+        AppStart.shows(opens("How to get points", PointsHelpActivity.class), "Visit to the club");
         opens("Achievements", AchievementActivity.class);
         opens("Invite friends", GetPointsActivity.class);
 
@@ -84,11 +84,13 @@ public class SampleScreensTest {
         AppStart.shows(integrated, "Accounts", "Main account");
     }
 
-    /** Taps the drawer item and checks that it opens its screen. */
-    private void opens(String title, Class<? extends Activity> screen) throws Exception {
+    /** Taps the drawer item and checks that it opens its screen; returns the screen. */
+    private Activity opens(String title, Class<? extends Activity> screen) throws Exception {
         Intent intent = tapItem(home, title);
         assertEquals(title, screen.getName(), intent.getComponent().getClassName());
-        assertFalse(title, AppStart.open(intent).isFinishing());
+        Activity opened = AppStart.open(intent);
+        assertFalse(title, opened.isFinishing());
+        return opened;
     }
 
     /** Opens the drawer with the toolbar's menu button, taps the item; returns what it started. */

@@ -14,11 +14,14 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.cocosw.bottomsheet.BottomSheet;
+import com.elsanor.mobifitnessdemo.activity.ScheduleItemActivity;
 import com.elsanor.mobifitnessdemo.activity.StartActivity;
 import com.elsanor.mobifitnessdemo.activity.TrainerListActivity;
 import com.elsanor.mobifitnessdemo.database.DatabaseHelper;
 import com.elsanor.mobifitnessdemo.database.TrainerWorkoutTypeChain;
 
+import org.joda.time.DateTimeUtils;
+import org.joda.time.LocalDate;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +53,7 @@ public class TrainersAndBookingsTest {
     @After
     public void closeScreens() {
         AppStart.closeAll();
+        DateTimeUtils.setCurrentMillisSystem();
     }
 
     @Test
@@ -87,13 +91,13 @@ public class TrainersAndBookingsTest {
     }
 
     @Test
-    public void personalTrainingIsBookedWithServiceTrainerAndTime() throws Exception {
+    public void personalTrainingIsBookedWithServiceTrainerAndTimeAndListedInMyClasses() throws Exception {
         Activity booking = go("personaltraining");
         Activity services = openPicker(booking, "Service");
         tap(services, "One personal session");
         AppStart.returnResult(booking, services);
         Activity trainers = openPicker(booking, "Choose a trainer");
-        tap(trainers, "Anna Lee");
+        tap(trainers, "Mark Stone");
         AppStart.returnResult(booking, trainers);
         View book = booking.findViewById(R.id.create_personal_training);
         // without a time the app keeps its button off
@@ -107,6 +111,15 @@ public class TrainersAndBookingsTest {
         book.performClick();
         waitFor(booking, "Your trainer will wait for you.");
         assertTrue(stubLog.toString().contains("POST /api/v7/account/slots/reserve.json"));
+
+        // that day's morning yoga (Anna Lee's) is booked too, and My classes lists both
+        String day = clockAtTheStartOfTheDayOf(times);
+        Activity yoga = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), ScheduleItemActivity.class)
+                .putExtras(ScheduleItemActivity.getIntentExtras("s1-" + day, 1L)));
+        AppStart.waitFor(() -> yoga.findViewById(R.id.reserveButton).isShown());
+        AppStart.tap(yoga.findViewById(R.id.reserveButton));
+        waitFor(yoga, "See you in class!");
+        AppStart.shows(go("myschedule"), "Mark Stone", "Morning yoga");
     }
 
     @Test
@@ -142,6 +155,8 @@ public class TrainersAndBookingsTest {
         training.findViewById(R.id.create_personal_training).performClick();
         AppStart.waitFor(() -> AppStart.withText(AppStart.dialog().getWindow().getDecorView(), "Your trainer will wait for you."));
         assertTrue(stubLog.toString().contains("POST /api/v7/account/slots/reserve.json?clubId=1 -> 200"));
+        clockAtTheStartOfTheDayOf(times);
+        AppStart.shows(go("myschedule"), "Anna Lee");
 
         Activity salon = go("salon");
         Activity salonServices = openPicker(salon, "Choose a service");
@@ -199,6 +214,13 @@ public class TrainersAndBookingsTest {
                 () -> "no free time shown; it shows " + AppStart.visibleTexts(picker));
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         AppStart.idle();
+    }
+
+    /** Sets the device clock to the start of the day that the time picker returned; returns it as yyyyMMdd. */
+    private static String clockAtTheStartOfTheDayOf(Activity times) {
+        LocalDate day = LocalDate.parse(shadowOf(times).getResultIntent().getStringExtra("time").substring(0, 10));
+        DateTimeUtils.setCurrentMillisFixed(day.toDateTimeAtStartOfDay().getMillis());
+        return day.toString("yyyyMMdd");
     }
 
     // ---- helpers: what a user sees ----

@@ -2,16 +2,19 @@ package com.elsanor.mobifitnessdemo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import com.elsanor.mobifitnessdemo.activity.AchievementActivity;
 import com.elsanor.mobifitnessdemo.activity.NotificationsActivity;
 import com.elsanor.mobifitnessdemo.activity.PointsActivity;
+import com.elsanor.mobifitnessdemo.activity.StartActivity;
 import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.AppPrefsImpl;
 import com.elsanor.mobifitnessdemo.services.AppGcmListenerService;
 import com.elsanor.mobifitnessdemo.utils.Prefs;
@@ -69,7 +72,7 @@ public class WeightGoalAndNotificationsTest {
     }
 
     @Test
-    public void notificationsKeepTheirOrderAndANewPushCountsAsUnread() throws Exception {
+    public void notificationsKeepTheirOrderAndANewPushCountsAsUnreadUntilTheListIsRead() throws Exception {
         List<String> first = AppStart.visibleTexts(AppStart.shows(
                 AppStart.open(new Intent(context, NotificationsActivity.class)), "Rate it"));
         List<String> again = AppStart.visibleTexts(AppStart.shows(
@@ -83,6 +86,21 @@ public class WeightGoalAndNotificationsTest {
         data.putString("message", "Pool closed today");
         push.onMessageReceived(new RemoteMessage(data));
         assertEquals(1, new AppPrefsImpl(context).getUnreadNotificationsCount());
+        Activity home = AppStart.open(new Intent(context, StartActivity.class));
+        AppStart.openDrawer(home);
+        assertTrue(drawerMarked(home));
+
+        // the server answers 304: nothing new there, and the list is read all the same
+        AppStart.shows(AppStart.open(new Intent(context, NotificationsActivity.class)), "Rate it");
+        assertTrue(log.toString().contains("GET /api/v7/account/notifications.json -> 304"));
+        assertEquals(0, new AppPrefsImpl(context).getUnreadNotificationsCount());
+        assertFalse(drawerMarked(home));
+    }
+
+    /** Whether the drawer's notifications item shows its unread mark. */
+    private static boolean drawerMarked(Activity screen) {
+        View item = (View) AppStart.withText(screen.findViewById(R.id.navigationFragmentContainer), "Notifications").getParent();
+        return item.findViewById(R.id.notificationCounter).getVisibility() == View.VISIBLE;
     }
 
     /** Opens the achievements screen, types the weight and the goal, and leaves the screen. */

@@ -698,6 +698,9 @@ public class ApiStubServer {
             a.add("clubId", club.get("id"));
             a.add("trainerId", trainer.get("id"));
             a.add("trainer", trainer);
+            JsonArray trainers = new JsonArray();
+            trainers.add(trainer);
+            a.add("trainers", trainers);
             a.addProperty("serviceId", str(b, "serviceId"));
             a.addProperty("datetime", fmt(at));
             a.add("length", data.getAsJsonObject("personal").get("length"));

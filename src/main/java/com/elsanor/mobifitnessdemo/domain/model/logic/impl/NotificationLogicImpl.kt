@@ -661,13 +661,13 @@ class NotificationLogicImpl(
     }
 
     private fun handleServerResponse(
-        isResourceModified: Boolean, notifications: List<NotificationJson>,
+        isResourceModified: Boolean, notifications: List<NotificationJson>?,
         markAllRead: Boolean
     ): List<UserNotificationModel> {
         // When the server reports no change, the cached rows are returned instead of rewriting
         // them.
         val result = if (isResourceModified) {
-            saveServerNotifications(notifications)
+            saveServerNotifications(notifications!!)
         } else {
             getServerNotificationsFromDb()
         }
