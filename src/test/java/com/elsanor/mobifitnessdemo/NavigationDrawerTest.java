@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -62,6 +63,7 @@ public class NavigationDrawerTest {
 
     @Test
     public void guestIsSentToSignInByAMemberItem() throws Exception {
+        ByteArrayOutputStream log = AppStart.stubLog();
         AppStart.startServer();
         Activity splash = AppStart.open(AppStart.launcherIntent());
         Activity clubs = AppStart.open(AppStart.waitForNextActivity(splash, 30000));
@@ -72,6 +74,9 @@ public class NavigationDrawerTest {
             assertEquals(title, LoginActivity.class.getName(),
                     shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         }
+        // nothing asks for the guest's points behind the sign-in
+        Thread.sleep(1000);
+        assertFalse(log.toString().contains("account/points"));
     }
 
     private static View item(Activity screen, String title) {

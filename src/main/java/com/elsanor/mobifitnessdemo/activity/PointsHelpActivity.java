@@ -1,7 +1,7 @@
 /*
  * Lists ways to earn points as disabled rows, each showing a credit amount and a comment, under a
  * fixed header view. onCreate sets up a state switcher with loading, empty and error views, fills
- * the list with an empty adapter and attaches to the presenter. Each onResume asks the presenter
+ * the list with an empty adapter and attaches to the presenter. Each resume (unless a sign-in is pending) asks the presenter
  * to load; the presenter replies through onDataLoaded or onError, which swap the adapter's items
  * and the visible state. The error view's retry path repeats the load with force set.
  */
@@ -70,7 +70,7 @@ public class PointsHelpActivity extends BaseMvpActivity<PointsHelpPresenter> imp
         // the main content view.
         mViewStateSwitcher = ViewStateSwitcher.createStandardSwitcher(this, mListView, true);
         ViewStateSwitcher.addEmptyStateViewToSwitcher(mViewStateSwitcher, this);
-        // Retry passes force = true to the loading switch, while onResume passes false.
+        // Retry passes force = true to the loading switch, while a resume passes false.
         ViewStateSwitcher.addStandardErrorView(mViewStateSwitcher, () -> loadData(true));
 
         mAdapter = new HistoryAdapter(this);
@@ -104,9 +104,9 @@ public class PointsHelpActivity extends BaseMvpActivity<PointsHelpPresenter> imp
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        // Loads on every resume, so coming back to the screen refreshes the list.
+    public void loadDataOnResume() {
+        // Loads on every resume, so coming back to the screen refreshes the list; not while a
+        // guest is sent to sign in, as the base screen skips it then.
         loadData(false);
     }
 
