@@ -1,9 +1,10 @@
 /*
  * Lists ways to earn points as disabled rows, each showing a credit amount and a comment, under a
  * fixed header view. onCreate sets up a state switcher with loading, empty and error views, fills
- * the list with an empty adapter and attaches to the presenter. Each resume (unless a sign-in is pending) asks the presenter
- * to load; the presenter replies through onDataLoaded or onError, which swap the adapter's items
- * and the visible state. The error view's retry path repeats the load with force set.
+ * the list with an empty adapter and attaches to the presenter. Each resume (unless a sign-in is
+ * pending) asks the presenter to load; the presenter replies through onDataLoaded or onError,
+ * which swap the adapter's items and the visible state. The error view's retry path repeats the
+ * load with force set.
  */
 package com.elsanor.mobifitnessdemo.activity;
 
