@@ -103,10 +103,7 @@ public class TrainersAndBookingsTest {
         // without a time the app keeps its button off
         assertFalse(book.isEnabled());
 
-        Activity times = openPicker(booking, "Time");
-        tapFirstTime(times);
-        tap(times, "Continue");
-        AppStart.returnResult(booking, times);
+        Activity times = chooseFirstTime(booking, "Time");
         assertTrue(book.isEnabled());
         book.performClick();
         waitFor(booking, "Your trainer will wait for you.");
@@ -125,7 +122,7 @@ public class TrainersAndBookingsTest {
     @Test
     public void salonBookingIsMadeShownAndCancelledAndThePickersListAgain() throws Exception {
         Activity booking = go("salon");
-        chooseSalonServiceStaffAndTime(booking);
+        chooseSalonServiceStaffAndTime(booking, "Olga Grant");
         tap(booking, "Book");
         assertTrue(stubLog.toString().contains("POST /api/v7/salon/reserve.json"));
 
@@ -138,7 +135,7 @@ public class TrainersAndBookingsTest {
         assertTrue(stubLog.toString().contains("DELETE /api/v7/salon/reserve.json"));
 
         // a second visit: the pickers list their items again
-        chooseSalonServiceStaffAndTime(go("salon"));
+        chooseSalonServiceStaffAndTime(go("salon"), "Olga Grant");
     }
 
     @Test
@@ -148,10 +145,7 @@ public class TrainersAndBookingsTest {
         Activity services = openPicker(training, "Service");
         tap(services, "One personal session");
         AppStart.returnResult(training, services);
-        Activity times = openPicker(training, "Time");
-        tapFirstTime(times);
-        tap(times, "Continue");
-        AppStart.returnResult(training, times);
+        Activity times = chooseFirstTime(training, "Time");
         training.findViewById(R.id.create_personal_training).performClick();
         AppStart.waitFor(() -> AppStart.withText(AppStart.dialog().getWindow().getDecorView(), "Your trainer will wait for you."));
         assertTrue(stubLog.toString().contains("POST /api/v7/account/slots/reserve.json?clubId=1 -> 200"));
@@ -159,33 +153,25 @@ public class TrainersAndBookingsTest {
         AppStart.shows(go("myschedule"), "Anna Lee");
 
         Activity salon = go("salon");
-        Activity salonServices = openPicker(salon, "Choose a service");
-        tap(salonServices, "Massage");
-        tap(salonServices, "Classic massage");
-        tap(salonServices, "Done");
-        AppStart.returnResult(salon, salonServices);
-        Activity salonTimes = openPicker(salon, "Date and time");
-        tapFirstTime(salonTimes);
-        tap(salonTimes, "Continue");
-        AppStart.returnResult(salon, salonTimes);
+        chooseSalonServiceStaffAndTime(salon, null);
         tap(salon, "Book");
         // the booking names the therapist whom the stand-in chose
         AppStart.shows(AppStart.next(salon), "Classic massage", "Olga Grant");
     }
 
-    private static void chooseSalonServiceStaffAndTime(Activity booking) throws Exception {
+    /** Chooses the classic massage, the staff member if one is named, and the first free time. */
+    private static void chooseSalonServiceStaffAndTime(Activity booking, String staffName) throws Exception {
         Activity services = openPicker(booking, "Choose a service");
         tap(services, "Massage");
         tap(services, "Classic massage");
         tap(services, "Done");
         AppStart.returnResult(booking, services);
-        Activity staff = openPicker(booking, "Any");
-        tap(staff, "Olga Grant");
-        AppStart.returnResult(booking, staff);
-        Activity times = openPicker(booking, "Date and time");
-        tapFirstTime(times);
-        tap(times, "Continue");
-        AppStart.returnResult(booking, times);
+        if (staffName != null) {
+            Activity staff = openPicker(booking, "Any");
+            tap(staff, staffName);
+            AppStart.returnResult(booking, staff);
+        }
+        chooseFirstTime(booking, "Date and time");
     }
 
     // ---- helpers: what a user does ----
@@ -206,6 +192,15 @@ public class TrainersAndBookingsTest {
     /** Taps what shows the text: the nearest view that takes clicks, or its item in a list. */
     private static void tap(Activity screen, String text) {
         AppStart.tap(waitFor(screen, text));
+    }
+
+    /** Opens the time picker that the text opens, takes its first free time; returns the picker. */
+    private static Activity chooseFirstTime(Activity booking, String text) throws Exception {
+        Activity times = openPicker(booking, text);
+        tapFirstTime(times);
+        tap(times, "Continue");
+        AppStart.returnResult(booking, times);
+        return times;
     }
 
     private static void tapFirstTime(Activity picker) {
