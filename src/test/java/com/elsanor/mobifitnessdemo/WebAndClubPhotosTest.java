@@ -1,6 +1,8 @@
 package com.elsanor.mobifitnessdemo;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,16 +10,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.Spinner;
 
 import com.elsanor.mobifitnessdemo.activity.ClubActivity;
 import com.elsanor.mobifitnessdemo.activity.FeedbackActivity;
 import com.elsanor.mobifitnessdemo.activity.PhotoPagerActivity;
 import com.elsanor.mobifitnessdemo.activity.WebViewActivity;
+import com.elsanor.mobifitnessdemo.utils.FileUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,11 +34,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
 
-/** The web page screen from the feedback screen's rules link, and the club page's photos. */
+/**
+ * The web page screen from the feedback screen's rules link, the feedback screen's photo, and the
+ * club page's photos.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WebAndClubPhotosTest {
 
@@ -61,6 +77,38 @@ public class WebAndClubPhotosTest {
         HttpURLConnection rules = (HttpURLConnection) new URL(shadowOf(webView).getLastLoadedUrl()).openConnection();
         assertEquals(200, rules.getResponseCode());
         assertTrue(rules.getContentType().startsWith("text/html"));
+    }
+
+    @Test
+    public void feedbackPhotoButtonTakesAGalleryPictureThatGoesOutWithTheForm() throws Exception {
+        ByteArrayOutputStream log = AppStart.stubLog();
+        Activity feedback = AppStart.open(FeedbackActivity.createIntent(context));
+        ImageView button = feedback.findViewById(R.id.image);
+        AppStart.tap(button);
+        View choices = AppStart.dialog().getWindow().getDecorView();
+        assertNotNull(AppStart.withText(choices, "Take a photo"));
+        AppStart.tap(AppStart.withText(choices, "Choose from gallery"));
+        Intent gallery = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        File picture = new File(context.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(feedback).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        AppStart.waitFor(() -> button.getDrawable() instanceof BitmapDrawable, () -> "the picked picture is not shown");
+
+        int before = AppStart.server().forms().size();
+        feedback.findViewById(R.id.acceptRulesCheckbox).performClick();
+        ((EditText) feedback.findViewById(R.id.message)).setText("A photo of the broken locker");
+        ((Spinner) feedback.findViewById(R.id.spinner)).setSelection(1);
+        shadowOf(feedback).clickMenuItem(R.id.menu_send);
+        AppStart.waitFor(() -> AppStart.server().forms().size() > before, () -> "the stand-in got no form");
+        assertTrue(log.toString().contains("POST /api/v7/account/image.json -> 200"));
+        String url = AppStart.server().forms().get(before).get("image").getAsString();
+        // the address serves the picture that the screen sent, not its multipart wrapping
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(Files.readAllBytes(FileUtils.getTempCacheImageFile(context).toPath()), in.readAllBytes());
+        }
     }
 
     @Test

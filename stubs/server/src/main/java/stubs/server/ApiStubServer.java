@@ -35,6 +35,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.time.temporal.IsoFields;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -444,7 +445,12 @@ public class ApiStubServer {
         if (is(r, "GET account/notifications\\.json")) return list(acc, "notifications");
         if (is(r, "POST account/image\\.json")) {
             String name = "images/" + (nextId++) + ".jpg";
-            images.put(name, rawBody);
+            // the multipart body's file part keeps the picture: its bytes from the blank line after
+            // the part's headers up to the next boundary, which the body's first line gives
+            String parts = new String(rawBody, StandardCharsets.ISO_8859_1);
+            String boundary = "\r\n" + parts.substring(0, parts.indexOf("\r\n"));
+            int start = parts.indexOf("\r\n\r\n", parts.indexOf("filename=")) + 4;
+            images.put(name, Arrays.copyOfRange(rawBody, start, parts.indexOf(boundary, start)));
             JsonObject o = new JsonObject();
             o.addProperty("url", "http://127.0.0.1:" + port() + "/" + name);
             obj(settings, "customer").addProperty("photo", str(o, "url"));
