@@ -27,7 +27,9 @@ import com.elsanor.mobifitnessdemo.activity.PersonalInfoActivity;
 import com.elsanor.mobifitnessdemo.activity.ProfileActivity;
 import com.elsanor.mobifitnessdemo.activity.ServiceKitActivity;
 import com.elsanor.mobifitnessdemo.activity.SuspendCardActivity;
+import com.elsanor.mobifitnessdemo.utils.TimeUtils;
 
+import org.joda.time.DateTime;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -143,6 +145,16 @@ public class ProfileMoneyTest {
 
         waitFor(service, "Frozen until");
         waitFor(service, "Unfreeze");
+    }
+
+    @Test
+    public void anActivatedServiceShowsItsDatesAtOnce() throws Exception {
+        ServiceKitActivity service = (ServiceKitActivity) openService("Riverside, 1 month");
+        AppStart.tap(service.findViewById(R.id.activate_action));
+        waitFor(service, "Activated");
+        assertTrue(stubLog.toString().contains("POST /api/v7/account/services/svc3/activate.json -> 200"));
+        String from = context.getString(R.string.service_kit_active_from_template, TimeUtils.getDayMonthYear(DateTime.now()));
+        assertTrue(((TextView) waitFor(service, from)).getText().toString().contains("until"));
     }
 
     @Test

@@ -414,6 +414,7 @@ public class ServiceKitActivity extends BaseMvpActivity<ServiceKitPresenter>
                                     TimeUtils.getDayMonthYear(mData.getEndDate())));
                 }
                 subTitle2.setText(sb.toString());
+                subTitle2.setVisibility(View.VISIBLE);
             }
         }
 
