@@ -511,7 +511,10 @@ public class ApiStubServer {
         }
         if (is(r, "POST account/visits/rate\\.json")) {
             int rating = b.get("rating").getAsInt();
-            if (rating < 1 || rating > 5) throw bad("rating", "Rating must be from 1 to 5");
+            // the franchise's scale: NPS marks run from 0 to 10, any other scale is five stars, as the app shows it
+            JsonObject scale = data.getAsJsonObject("franchise").getAsJsonObject("franchise").getAsJsonObject("ratingSystem");
+            int low = "nps".equals(str(scale, "trainingType")) ? 0 : 1, high = low == 0 ? 10 : 5;
+            if (rating < low || rating > high) throw bad("rating", "Rating must be from " + low + " to " + high);
             JsonArray toRate = list(settings, "eventsToRate");
             JsonObject event = find(toRate, "eventId", str(b, "eventId"));
             toRate.remove(event);

@@ -378,8 +378,8 @@ class AccountLogicImpl(
         val cachedIds = dao.queryForAll().map { it.id }
         val items = json.eventsToRate.associateBy { it.eventId }
 
-        // cached events that the backend returned again are deleted from the storage
-        val evaluatedEventsIds = items.keys.filter { cachedIds.contains(it) }
+        // cached events that the backend no longer returns are deleted from the storage
+        val evaluatedEventsIds = cachedIds.filter { !items.containsKey(it) }
         dao.deleteIds(evaluatedEventsIds)
 
         // events not yet cached are stored for rating
