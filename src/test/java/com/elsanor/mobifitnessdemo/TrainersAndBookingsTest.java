@@ -2,6 +2,7 @@ package com.elsanor.mobifitnessdemo;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +21,10 @@ import com.elsanor.mobifitnessdemo.activity.TrainerListActivity;
 import com.elsanor.mobifitnessdemo.database.DatabaseHelper;
 import com.elsanor.mobifitnessdemo.database.TrainerWorkoutTypeChain;
 
+import org.joda.time.DateTime;
 import org.joda.time.DateTimeUtils;
 import org.joda.time.LocalDate;
+import org.joda.time.LocalDateTime;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 
@@ -92,13 +96,7 @@ public class TrainersAndBookingsTest {
 
     @Test
     public void personalTrainingIsBookedWithServiceTrainerAndTimeAndListedInMyClasses() throws Exception {
-        Activity booking = go("personaltraining");
-        Activity services = openPicker(booking, "Service");
-        tap(services, "One personal session");
-        AppStart.returnResult(booking, services);
-        Activity trainers = openPicker(booking, "Choose a trainer");
-        tap(trainers, "Mark Stone");
-        AppStart.returnResult(booking, trainers);
+        Activity booking = personalTraining("Mark Stone");
         View book = booking.findViewById(R.id.create_personal_training);
         // without a time the app keeps its button off
         assertFalse(book.isEnabled());
@@ -117,6 +115,30 @@ public class TrainersAndBookingsTest {
         AppStart.tap(yoga.findViewById(R.id.reserveButton));
         waitFor(yoga, "See you in class!");
         AppStart.shows(go("myschedule"), "Mark Stone", "Morning yoga");
+    }
+
+    @Test
+    public void personalTrainingIsOpenedFromMyClassesAndCancelledThere() throws Exception {
+        Activity booking = personalTraining("Mark Stone");
+        Activity times = chooseFirstTime(booking, "Time");
+        booking.findViewById(R.id.create_personal_training).performClick();
+        waitFor(booking, "Your trainer will wait for you.");
+        String time = shadowOf(times).getResultIntent().getStringExtra("time");
+        clockAtTheStartOfTheDayOf(times);
+
+        Activity mine = go("myschedule");
+        // the evening before: within the franchise's 12 hours for cancelling a personal training
+        DateTimeUtils.setCurrentMillisFixed(DateTime.parse(time).minusHours(13).getMillis());
+        tap(mine, "Personal training");
+        String shownTime = LocalDateTime.parse(time.substring(0, 16)).toString("dd.MM.yyyy HH:mm");
+        Activity page = AppStart.shows(AppStart.next(mine), "Personal training", shownTime, "Mark Stone");
+        AppStart.tap(page.findViewById(R.id.cancelReserveButton));
+        AppStart.waitFor(() -> !page.findViewById(R.id.cancelReserveButton).isShown());
+        assertTrue(stubLog.toString().matches("(?s).*DELETE /api/v7/account/slots/reserve.json\\?appointmentId=\\w+&clubId=1 -> 200.*"));
+        assertNull(ShadowToast.getTextOfLatestToast());
+        // My classes lists it no more, and the trainer's time picker offers its time again
+        AppStart.shows(go("myschedule"), "No classes booked");
+        AppStart.shows(openPicker(personalTraining("Mark Stone"), "Time"), time.substring(11, 16));
     }
 
     @Test
@@ -141,10 +163,7 @@ public class TrainersAndBookingsTest {
     @Test
     public void personalTrainingAndASalonVisitAreBookedWithNoOneChosen() throws Exception {
         // the API stand-in takes the first person of the club who is free then
-        Activity training = go("personaltraining");
-        Activity services = openPicker(training, "Service");
-        tap(services, "One personal session");
-        AppStart.returnResult(training, services);
+        Activity training = personalTraining(null);
         Activity times = chooseFirstTime(training, "Time");
         training.findViewById(R.id.create_personal_training).performClick();
         AppStart.waitFor(() -> AppStart.withText(AppStart.dialog().getWindow().getDecorView(), "Your trainer will wait for you."));
@@ -157,6 +176,20 @@ public class TrainersAndBookingsTest {
         tap(salon, "Book");
         // the booking names the therapist whom the stand-in chose
         AppStart.shows(AppStart.next(salon), "Classic massage", "Olga Grant");
+    }
+
+    /** Opens personal training and chooses the one personal session and the trainer if one is named. */
+    private Activity personalTraining(String trainerName) throws Exception {
+        Activity booking = go("personaltraining");
+        Activity services = openPicker(booking, "Service");
+        tap(services, "One personal session");
+        AppStart.returnResult(booking, services);
+        if (trainerName != null) {
+            Activity trainers = openPicker(booking, "Choose a trainer");
+            tap(trainers, trainerName);
+            AppStart.returnResult(booking, trainers);
+        }
+        return booking;
     }
 
     /** Chooses the classic massage, the staff member if one is named, and the first free time. */

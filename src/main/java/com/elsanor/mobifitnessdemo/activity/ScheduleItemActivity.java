@@ -29,7 +29,8 @@ import javax.inject.Inject;
  * One class of the schedule: name, time and room, price, trainers and details, a change notice
  * and the workout's video. The button adds the class to or removes it from the user's schedule.
  * A group class that the member has not reserved can be reserved through the reserve dialog, and
- * a reserved one cancelled while the franchise's cancellation time allows.
+ * a reserved one, or a reserved personal training, cancelled while the franchise's cancellation time
+ * for it allows.
  * Opened with {@code new Intent(context, ScheduleItemActivity.class).putExtras(getIntentExtras(id, clubId))}.
  */
 public class ScheduleItemActivity extends BaseMvpActivity<ScheduleItemPresenter> implements ScheduleItemView,
@@ -188,16 +189,17 @@ public class ScheduleItemActivity extends BaseMvpActivity<ScheduleItemPresenter>
     }
 
     /**
-     * Reserving is offered for a group class that is not reserved; cancelling for a reserved one
-     * until the franchise's cancellation hours before its start.
+     * Reserving is offered for a group class that is not reserved; cancelling for a reserved one,
+     * or a reserved personal training, until the franchise's cancellation hours for it before its start.
      */
     private void updateReserve() {
         boolean group = mItem != null && mItem.isGroup() && !mItem.isCanceled();
         boolean reserved = group && mItem.isReserved();
+        boolean personal = mItem != null && mItem.isPersonal() && !mItem.isCanceled() && mItem.isReserved();
         mReservedLabel.setVisibility(reserved ? View.VISIBLE : View.GONE);
         mReserveButton.setVisibility(group && !reserved ? View.VISIBLE : View.GONE);
-        mCancelReserveButton.setVisibility(reserved
-                && mItem.isCancellationAvailable(franchisePrefs.getReserveCancellation(true)) ? View.VISIBLE : View.GONE);
+        mCancelReserveButton.setVisibility((reserved || personal)
+                && mItem.isCancellationAvailable(franchisePrefs.getReserveCancellation(!personal)) ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -317,6 +317,11 @@ public class ApiStubServer {
         if (is(r, "GET clubs/(\\d+)/events/([^/]+)\\.json")) {
             long clubId = club(g(1)).get("id").getAsLong();
             JsonArray items = schedule(s, i -> i.get("id").getAsString().equals(g(2)) && i.get("clubId").getAsLong() == clubId);
+            // or the member's own personal training, booked or cancelled
+            for (JsonObject a : appointments) {
+                if (str(a, "id").equals(g(2)) && a.get("clubId").getAsLong() == clubId
+                        && s.account != null && str(a, "login").equals(str(s.account, "login"))) items.add(a);
+            }
             if (items.size() == 0) throw notFound("scheduleId");
             return items.get(0);
         }
@@ -466,7 +471,7 @@ public class ApiStubServer {
                 long clubId = c.getAsJsonObject().get("id").getAsLong();
                 JsonArray items = schedule(s, i -> i.get("clubId").getAsLong() == clubId && inWeek(i, monday)
                         && (i.get("reserved").getAsBoolean() || i.has("subscriptionId")));
-                for (JsonObject a : appointments) {
+                for (JsonObject a : bookedAppointments()) {
                     if (str(a, "login").equals(login) && a.get("clubId").getAsLong() == clubId && inWeek(a, monday)) items.add(a);
                 }
                 JsonObject group = new JsonObject();
@@ -686,24 +691,31 @@ public class ApiStubServer {
         if (is(r, "GET account/slots/services\\.json")) return data.getAsJsonObject("personal").get("services");
         if (is(r, "GET account/slots/trainers\\.json")) return personalTrainers(q);
         if (is(r, "GET account/slots/dates\\.json")) {
-            return dates(today, today.plusDays(13), d -> freeTimes(appointments, "trainerId", q.get("trainerId"), d, personalHours()).size() > 0);
+            return dates(today, today.plusDays(13), d -> freeTimes(bookedAppointments(), "trainerId", q.get("trainerId"), d, personalHours()).size() > 0);
         }
         if (is(r, "GET account/slots/times\\.json")) {
-            return times(freeTimes(appointments, "trainerId", q.get("trainerId"), LocalDate.parse(q.get("date")), personalHours()),
+            return times(freeTimes(bookedAppointments(), "trainerId", q.get("trainerId"), LocalDate.parse(q.get("date")), personalHours()),
                     data.getAsJsonObject("personal").get("length").getAsDouble());
         }
         if (is(r, "POST account/slots/reserve\\.json")) {
             JsonObject club = club(q.getOrDefault("clubId", "0"));
             LocalDateTime at = parseDateTime(str(b, "datetime"));
             // with no trainer named, the first of the club's personal trainers who is free then
-            JsonObject trainer = str(b, "trainerId").isEmpty() ? firstFree(personalTrainers(q), appointments, "trainerId", at, personalHours())
+            JsonObject trainer = str(b, "trainerId").isEmpty() ? firstFree(personalTrainers(q), bookedAppointments(), "trainerId", at, personalHours())
                     : find(arr("trainers"), "id", str(b, "trainerId"));
-            if (!freeTimes(appointments, "trainerId", str(trainer, "id"), at.toLocalDate(), personalHours()).contains(at)) throw bad("datetime", "This time is taken");
+            if (!freeTimes(bookedAppointments(), "trainerId", str(trainer, "id"), at.toLocalDate(), personalHours()).contains(at)) throw bad("datetime", "This time is taken");
             JsonObject a = new JsonObject();
             a.addProperty("id", "p" + (nextId++));
             a.addProperty("login", login);
             a.addProperty("type", "personal");
             a.addProperty("title", "Personal training");
+            // the app names the training from its activity, as it does a group class
+            JsonObject activity = new JsonObject();
+            activity.addProperty("id", str(b, "serviceId"));
+            activity.addProperty("type", "personal");
+            activity.add("title", a.get("title"));
+            activity.add("length", data.getAsJsonObject("personal").get("length"));
+            a.add("activity", activity);
             a.add("clubId", club.get("id"));
             a.add("trainerId", trainer.get("id"));
             a.add("trainer", trainer);
@@ -719,8 +731,9 @@ public class ApiStubServer {
         }
         if (is(r, "DELETE account/slots/reserve\\.json")) {
             JsonObject a = find(appointments, "id", q.get("appointmentId"));
-            if (!str(a, "login").equals(login)) throw notFound("appointmentId");
-            appointments.remove(a);
+            if (!str(a, "login").equals(login) || !a.get("reserved").getAsBoolean()) throw notFound("appointmentId");
+            // kept, no longer reserved, so that its page still opens
+            a.addProperty("reserved", false);
             return null;
         }
 
@@ -989,6 +1002,13 @@ public class ApiStubServer {
             }
             if (!busy) out.add(at);
         }
+        return out;
+    }
+
+    /** The personal trainings that are still booked: they take their trainer's time and are the member's. */
+    private List<JsonObject> bookedAppointments() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : appointments) if (a.get("reserved").getAsBoolean()) out.add(a);
         return out;
     }
 
