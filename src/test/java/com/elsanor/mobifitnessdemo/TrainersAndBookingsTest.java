@@ -181,14 +181,8 @@ public class TrainersAndBookingsTest {
     /** Opens personal training and chooses the one personal session and the trainer if one is named. */
     private Activity personalTraining(String trainerName) throws Exception {
         Activity booking = go("personaltraining");
-        Activity services = openPicker(booking, "Service");
-        tap(services, "One personal session");
-        AppStart.returnResult(booking, services);
-        if (trainerName != null) {
-            Activity trainers = openPicker(booking, "Choose a trainer");
-            tap(trainers, trainerName);
-            AppStart.returnResult(booking, trainers);
-        }
+        pick(booking, "Service", "One personal session");
+        if (trainerName != null) pick(booking, "Choose a trainer", trainerName);
         return booking;
     }
 
@@ -199,11 +193,7 @@ public class TrainersAndBookingsTest {
         tap(services, "Classic massage");
         tap(services, "Done");
         AppStart.returnResult(booking, services);
-        if (staffName != null) {
-            Activity staff = openPicker(booking, "Any");
-            tap(staff, staffName);
-            AppStart.returnResult(booking, staff);
-        }
+        if (staffName != null) pick(booking, "Any", staffName);
         chooseFirstTime(booking, "Date and time");
     }
 
@@ -220,6 +210,13 @@ public class TrainersAndBookingsTest {
         tap(caller, text);
         AppStart.idle();
         return AppStart.open(shadowOf(caller).getNextStartedActivityForResult().intent);
+    }
+
+    /** Opens the picker that the text opens, chooses the item there and hands it back to the caller. */
+    private static void pick(Activity caller, String text, String item) throws Exception {
+        Activity picker = openPicker(caller, text);
+        tap(picker, item);
+        AppStart.returnResult(caller, picker);
     }
 
     /** Taps what shows the text: the nearest view that takes clicks, or its item in a list. */
