@@ -23,6 +23,8 @@ import com.elsanor.mobifitnessdemo.utils.ErrorUtils;
 
 import dagger.android.support.DaggerFragment;
 
+import javax.inject.Inject;
+
 /**
  * Base fragment that binds views with ButterKnife, ties the presenter to the lifecycle and shows
  * snackbars and a loading dialog.
@@ -31,12 +33,16 @@ public abstract class BaseMvpFragment<P extends Presenter> extends DaggerFragmen
 
     private static final String STATE_PRESENTER = "presenter";
     private static final String LOADING_DIALOG_TAG = "loading_dialog";
+    @Inject
     protected AppPrefs appPrefs;
 
+    @Inject
     protected ClubPrefs clubPrefs;
 
+    @Inject
     protected FranchisePrefs franchisePrefs;
 
+    @Inject
     protected SpellingResHelper spellingResHelper;
 
     @CallSuper
@@ -139,8 +145,12 @@ public abstract class BaseMvpFragment<P extends Presenter> extends DaggerFragmen
 
     @Override
     public void showLoadingDialog(String message) {
-        // Unlike the activity, this never looks for an existing dialog, so repeated calls can
-        // stack several dialogs under the same tag.
+        // An existing dialog under the same tag is dismissed first, so repeated calls do not
+        // stack several dialogs.
+        ProgressDialogFragment existing = (ProgressDialogFragment) getFragmentManager().findFragmentByTag(LOADING_DIALOG_TAG);
+        if (existing != null) {
+            existing.dismissAllowingStateLoss();
+        }
         ProgressDialogFragment dialog = message != null ?
                 ProgressDialogFragment.newInstance(message) : ProgressDialogFragment.newInstance();
         dialog.show(getFragmentManager(), LOADING_DIALOG_TAG);
