@@ -250,6 +250,9 @@ public class BecomeMemberActivity extends BaseMvpActivity<BecomeMemberPresenter>
             Toast.makeText(this, R.string.become_member_form_all_fields_required_message, Toast.LENGTH_LONG).show();
             return;
         }
+        if (mClubs == null) {
+            return;
+        }
         getPresenter().sendForm(name, phone, promoCode, mClubs.get(mCurrentClub));
     }
 
