@@ -76,6 +76,8 @@ public class ConfirmSmsActivity extends BaseMvpActivity<ConfirmSmsPresenter> imp
             if (timerValue != 0) {
                 mRepeatConfirmSmsTimer = new RepeatConfirmSmsTimer(mSendSmsAgainTextView, mMessageTextView, timerValue);
                 mRepeatConfirmSmsTimer.start();
+            } else {
+                onGetSmsError();
             }
         }
     }
@@ -111,6 +113,7 @@ public class ConfirmSmsActivity extends BaseMvpActivity<ConfirmSmsPresenter> imp
                             .setDuration(100)
                             .alpha(1)
                             .setInterpolator(new AccelerateInterpolator())
+                            .setListener(null)
                             .start();
 
                     getPresenter().sendCode(Integer.parseInt(editable.toString()));
