@@ -85,7 +85,7 @@ public class CustomPageActivity extends MobifitnessActivity {
     }
 
     private String makeUrlForPdf(String url) {
-        String urlForPdfLoading = "http://drive.google.com/viewerng/viewer?embedded=true";
+        String urlForPdfLoading = "https://drive.google.com/viewerng/viewer?embedded=true";
         HttpUrl urlObject = HttpUrl.parse(urlForPdfLoading);
         if (urlObject == null) {
             return url;
