@@ -159,6 +159,7 @@ public class DebtManagementActivity extends BaseMvpActivity<DebtManagementPresen
             mPayDebtsButton.setEnabled(mData.getPayingDebtSummary() > 0);
         }
 
+        mSwipeRefreshLayout.setEnabled(true);
         mViewStateSwitcher.switchToMain(true);
     }
 
