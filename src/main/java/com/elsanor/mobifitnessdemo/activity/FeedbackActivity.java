@@ -363,6 +363,7 @@ public class FeedbackActivity extends BaseMvpActivity<FormPresenter> implements 
     @OnClick(R.id.clearAttachedFileView)
     void clearAttachedFile() {
         mImageUri = null;
+        updateImage();
         updateImageStatus();
     }
 
@@ -406,7 +407,14 @@ public class FeedbackActivity extends BaseMvpActivity<FormPresenter> implements 
                 // onError and nothing is sent.
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getApplicationContext().getContentResolver(), mImageUri);
                 File imageFile = FileUtils.getTempCacheImageFile(getBaseContext());
-                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 70, new FileOutputStream(imageFile))) {
+                FileOutputStream out = new FileOutputStream(imageFile);
+                boolean saved;
+                try {
+                    saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
+                } finally {
+                    out.close();
+                }
+                if (saved) {
                     sendFeedbackFormConfirmed(imageFile.getPath());
                 } else {
                     onError(new Exception("couldn't save bitmap to disk"));
