@@ -145,7 +145,8 @@ public class GetPointsActivity
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             return;
         }
-        String uri = accountPrefs.getSettings().getCustomer().getPromoCodeImage();
+        AccountSettings settings = accountPrefs.getSettings();
+        String uri = settings.getCustomer() == null ? null : settings.getCustomer().getPromoCodeImage();
         // With no image URI, writeImageToDisk gets a null bitmap, skips the file, and still
         // completes, so the share goes ahead without a fresh image.
         if (TextUtils.isEmpty(uri)) {
@@ -181,8 +182,7 @@ public class GetPointsActivity
             if (bitmap == null) {
                 return false;
             }
-            try {
-                FileOutputStream out = new FileOutputStream(new File(FileUtils.getTempImageUri(this).getPath()));
+            try (FileOutputStream out = new FileOutputStream(new File(FileUtils.getTempImageUri(this).getPath()))) {
                 // Quality 70 on a 0 to 100 scale; compress returning false is turned into a
                 // FILE_COMPRESS_ERROR.
                 boolean isCompressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
@@ -310,11 +310,11 @@ public class GetPointsActivity
 
     /**
      * Returns the same temp file URI that writeImageToDisk fills, but only when the customer has a
-     * non-null image string; otherwise null, so share targets get no image.
+     * non-empty image string; otherwise null, so share targets get no image.
      */
     private Uri getPromoCodeImageUri() {
         AccountSettings accountSettings = accountPrefs.getSettings();
-        if (accountSettings.getCustomer() != null && accountSettings.getCustomer().getPromoCodeImage() != null) {
+        if (accountSettings.getCustomer() != null && !TextUtils.isEmpty(accountSettings.getCustomer().getPromoCodeImage())) {
             return FileUtils.getTempImageUri(getApplicationContext());
         }
         return null;
