@@ -105,7 +105,8 @@ public class GroupScheduleActivity extends BaseMvpActivity<GroupScheduleMainPres
 
         // Views and the adapter must exist before this, since it may call updateActionBar right
         // away when the fragment is already present.
-        setViewType(getViewTypeFromState(savedInstanceState));
+        mViewType = getViewTypeFromState(savedInstanceState);
+        setViewType(mViewType);
         attachToPresenter();
     }
 
@@ -148,11 +149,17 @@ public class GroupScheduleActivity extends BaseMvpActivity<GroupScheduleMainPres
      */
     private void setViewType(@ViewType int viewType) {
         Fragment newFragment = getSupportFragmentManager().findFragmentByTag(TAG_FRAGMENT);
-        // After recreation mViewType is still 0 on the first call, so an existing fragment is
-        // replaced, not reused.
+        // After recreation mViewType already holds the restored type, so an existing fragment is
+        // reused, not replaced.
         if (newFragment != null && viewType == mViewType) {
             if (mScheduleView == null) {
                 mScheduleView =  (ScheduleView) newFragment;
+            }
+            // A fragment restored on recreation gets its views only in onStart, so here only the
+            // action bar is updated; loadDataOnResume then loads its schedule.
+            if (newFragment.getView() == null) {
+                updateActionBar();
+                return;
             }
             updateViewStateData();
             return;
