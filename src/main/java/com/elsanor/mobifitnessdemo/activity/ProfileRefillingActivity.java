@@ -117,10 +117,11 @@ public class ProfileRefillingActivity extends BaseMvpActivity<ProfileRefillingPr
 
         updateTitle();
 
-        // An empty or null field list switches to the error view, but the main view is still shown
-        // a few lines later, which overrides it.
-        if (mData.getRequiredFieldList() == null || mData.getRequiredFieldList().isEmpty())
+        // An empty or null field list switches to the error view and leaves the form unbuilt.
+        if (mData.getRequiredFieldList() == null || mData.getRequiredFieldList().isEmpty()) {
             mViewStateSwitcher.switchToError(true);
+            return;
+        }
 
         configureViews();
 
