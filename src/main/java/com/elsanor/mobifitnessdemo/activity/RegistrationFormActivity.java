@@ -145,7 +145,7 @@ public class RegistrationFormActivity extends BaseMvpActivity<RegistrationFormPr
     public void onAccountSettingsLoaded(AccountSettings accountSettings) {
         // Only the first non-null result is kept; later results are ignored unless they are null,
         // which switches to the error view even though settings already exist.
-        if (mAccountSettings == null) {
+        if (mAccountSettings == null && accountSettings != null) {
             mAccountSettings = accountSettings;
             LogHelper.i(TAG, "Integration status: " + mAccountSettings.getExternalStatus());
             configureViews();
