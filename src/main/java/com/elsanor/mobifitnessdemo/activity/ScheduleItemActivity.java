@@ -116,7 +116,7 @@ public class ScheduleItemActivity extends BaseMvpActivity<ScheduleItemPresenter>
     void onReserveClick() {
         if (mItem == null) return;
         ReserveDialogFragment
-                .reserveGroupTraining(mItem.getId(), mItem.getWorkout().getId(), mItem.getRealDateAccountingForChange(), getClubId())
+                .reserveGroupTraining(mItem.getId(), mItem.getWorkout() != null ? mItem.getWorkout().getId() : null, mItem.getRealDateAccountingForChange(), getClubId())
                 .show(getSupportFragmentManager(), ReserveDialogFragment.class.getSimpleName());
     }
 
