@@ -477,6 +477,7 @@ public class ServiceKitActivity extends BaseMvpActivity<ServiceKitPresenter>
             }
             this.freezeTitle.setText(freezeTitle);
             freezeAction.setText(R.string.membership_action_unfreeze);
+            freezeAction.setEnabled(true);
             freezeAction.setTextColor(Prefs.getColorSettings().getPositiveColor());
             freezeFrame.setVisibility(View.VISIBLE);
         }
