@@ -460,9 +460,11 @@ public class UserScheduleActivity extends BaseMvpActivity<UserSchedulePresenter>
             trainer.setText(item.getTrainer());
 
             club.setVisibility(clubVisible ? View.VISIBLE : View.GONE);
-            // The club title is only written when the workout has a club.
+            // The club title is written when the workout has a club, and cleared otherwise.
             if (personalScheduleItem.getClub() != null) {
                 club.setText(personalScheduleItem.getClub().getTitle());
+            } else {
+                club.setText(null);
             }
         }
 
