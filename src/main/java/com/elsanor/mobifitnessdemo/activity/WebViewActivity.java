@@ -126,10 +126,11 @@ public class WebViewActivity extends MobifitnessActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-            // A PDF link is loaded again through the online viewer, and false is still returned,
-            // so the WebView also goes on with the original request.
+            // A PDF link is loaded again through the online viewer, and true is returned,
+            // so the WebView does not go on with the original request.
             if (needWrapLinkPdf(url)) {
                 webView.loadUrl(makeUrlForPdf(url));
+                return true;
             }
             return false;
         }
