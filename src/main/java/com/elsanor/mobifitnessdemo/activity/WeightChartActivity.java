@@ -135,9 +135,8 @@ public class WeightChartActivity extends BaseMvpActivity<WeightChartPresenter> i
 
         private LineDataSet getDesiredWeightLine() {
             final List<Entry> yVals = new ArrayList<>();
-            // The loop runs up to and including getXCount, so this line has one more point than
-            // there are labels.
-            for (int i = 0; i <= getXCount(); i++) {
+            // The loop runs below getXCount, so this line has one point per day of the range.
+            for (int i = 0; i < getXCount(); i++) {
                 yVals.add(new Entry(desiredWeight, i));
             }
             final LineDataSet result = new LineDataSet(yVals, "");
