@@ -99,6 +99,8 @@ public class SelectTimeActivity extends BaseMvpActivity<SelectTimePresenter> imp
     @BindView(R.id.afternoonGridView) AppGridView mAfternoonGridView;
     @BindView(R.id.eveningGridView) AppGridView mEveningGridView;
     private ViewPropertyAnimator mShowAnimation;
+    private boolean mHiding;
+    private boolean mShowPending;
 
     @Override
     public SelectTimePresenter getPresenter() {
@@ -235,13 +237,19 @@ public class SelectTimeActivity extends BaseMvpActivity<SelectTimePresenter> imp
             mScrollView.getAnimation().cancel();
         }
 
+        mHiding = true;
+        mShowPending = false;
         mScrollView
                 .animate()
                 .withStartAction(() -> mScrollView.setEnabled(false))
                 .withEndAction(() -> {
                     // A fade-in queued by showData during the hide runs only once the hide ends,
                     // so content never shows half faded.
-                    if (mShowAnimation != null) mShowAnimation.start();
+                    mHiding = false;
+                    if (mShowPending) {
+                        mShowPending = false;
+                        showData();
+                    }
                 })
                 .setDuration(250)
                 .alpha(0f)
@@ -249,7 +257,13 @@ public class SelectTimeActivity extends BaseMvpActivity<SelectTimePresenter> imp
     }
 
     private void showData() {
-        // The fade is stored so hideData's end action can start it later; it is cleared when done.
+        // While the hide runs, the fade is left for hideData's end action to start.
+        if (mHiding) {
+            mShowPending = true;
+            return;
+        }
+
+        // The fade is stored while it runs; it is cleared when done.
         mShowAnimation = mScrollView
                 .animate()
                 .alpha(1f)
@@ -259,10 +273,8 @@ public class SelectTimeActivity extends BaseMvpActivity<SelectTimePresenter> imp
                 })
                 .setDuration(250);
 
-        // Starts now only when no animation is running; otherwise the hide's end action starts it.
-        if (mScrollView.getAnimation() == null || mScrollView.getAnimation().hasEnded()) {
-            mShowAnimation.start();
-        }
+        // No hide is running here, so the fade starts now.
+        mShowAnimation.start();
     }
 
     @Override
