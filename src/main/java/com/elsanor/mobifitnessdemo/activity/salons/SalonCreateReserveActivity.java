@@ -232,13 +232,15 @@ public class SalonCreateReserveActivity extends BaseMvpActivity<SalonCreateReser
     }
 
     /**
-     * Unlike the other handlers, this one does not activate forRecord first; it clears staff on
-     * whichever record is already activated. staffId is not used.
+     * Like the other handlers, this one activates forRecord first and then clears its staff.
+     * staffId is not used.
      */
     private void onStaffRemoveActivated(SalonRecordModel forRecord, String staffId) {
         if (forRecord == null) {
             return;
         }
+        String activateId = forRecord.getId();
+        getPresenter().activateRecord(activateId);
         getPresenter().clearStaffFromActivatedRecord();
     }
 
@@ -343,7 +345,7 @@ public class SalonCreateReserveActivity extends BaseMvpActivity<SalonCreateReser
             mRecordListAdapter.add(records.subList(oldSize, newSize));
             // Scrolls both the list and the outer scroll view so that a newly added record is in
             // view.
-            mRecordsListView.scrollToPosition(mRecordListAdapter.getItemCount());
+            mRecordsListView.scrollToPosition(mRecordListAdapter.getItemCount() - 1);
             mScrollView.scrollTo(0, mContentView.getHeight());
         }
     }
