@@ -194,7 +194,7 @@ public class SalonMyRecordsActivity extends BaseMvpActivity<SalonMyRecordsPresen
     }
 
     /**
-     * Returns the instance the adapter created, reached through getItem at a fixed position; the
+     * Returns the instance the pager holds, reached through getItem at a fixed position; the
      * cast relies on position 0 always being the booking list.
      */
     private SalonBookingListFragment getBookingListFragment() {
@@ -251,8 +251,9 @@ public class SalonMyRecordsActivity extends BaseMvpActivity<SalonMyRecordsPresen
 
 
     /**
-     * Fixed two-page adapter that builds both list fragments once in its constructor and returns
-     * those same instances from getItem, so the activity can reach them to call setData.
+     * Fixed two-page adapter that builds both list fragments once in its constructor, or takes the
+     * ones the fragment manager restored under the pager's tags, and returns those same instances
+     * from getItem, so the activity can reach them to call setData.
      */
     private class PagerAdapter extends FragmentPagerAdapter {
 
@@ -263,8 +264,10 @@ public class SalonMyRecordsActivity extends BaseMvpActivity<SalonMyRecordsPresen
 
         PagerAdapter(Context context, FragmentManager fm) {
             super(fm);
-            bookingListFragment = new SalonBookingListFragment();
-            historyListFragment = new SalonHistoryListFragment();
+            Fragment restoredBookings = fm.findFragmentByTag("android:switcher:" + R.id.view_pager + ":0");
+            Fragment restoredHistory = fm.findFragmentByTag("android:switcher:" + R.id.view_pager + ":1");
+            bookingListFragment = restoredBookings != null ? (SalonBookingListFragment) restoredBookings : new SalonBookingListFragment();
+            historyListFragment = restoredHistory != null ? (SalonHistoryListFragment) restoredHistory : new SalonHistoryListFragment();
             this.context = context;
         }
 
