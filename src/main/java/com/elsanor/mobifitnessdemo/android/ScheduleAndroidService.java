@@ -30,6 +30,7 @@ public class ScheduleAndroidService extends DaggerService {
     protected ScheduleLogic scheduleLogic;
 
     private boolean mIsRunning;
+    private boolean mIsListening;
     private Intent mIntent;
     private Handler mHandler;
     private long mInterval;
@@ -39,8 +40,8 @@ public class ScheduleAndroidService extends DaggerService {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Repeated starts while a check is running are ignored; only the first intent is kept for
-        // release.
+        // Repeated starts while a check is running release their own wakeful intent at once; only
+        // the first intent is kept for release.
         if (!mIsRunning) {
             LogHelper.d(TAG, "started service");
             mIsRunning = true;
@@ -48,6 +49,8 @@ public class ScheduleAndroidService extends DaggerService {
             mHandler = new Handler();
             EventBus.getDefault().register(this);
             request();
+        } else {
+            WakefulBroadcastReceiver.completeWakefulIntent(intent);
         }
         return START_NOT_STICKY;
     }
@@ -61,6 +64,12 @@ public class ScheduleAndroidService extends DaggerService {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mIsListening) {
+            NetworkConnectivityReceiver.removeListener(this);
+        }
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     private void request() {
@@ -90,6 +99,7 @@ public class ScheduleAndroidService extends DaggerService {
             // Resets backoff so the first retry after the network returns does not wait for a long
             // delay.
             mInterval = 0;
+            mIsListening = true;
             NetworkConnectivityReceiver.addListener(this);
         } else {
             // Exponential backoff: the delay doubles, at least 2 s, at most 5 minutes, e.g. 0 → 2
@@ -110,6 +120,7 @@ public class ScheduleAndroidService extends DaggerService {
     public void onEventMainThread(NetworkConnectionChangedEvent event) {
         if (Utils.hasNetworkConnection()) {
             LogHelper.d(TAG, "network appeared");
+            mIsListening = false;
             NetworkConnectivityReceiver.removeListener(this);
             request();
         }
