@@ -17,6 +17,7 @@ import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic;
 import com.elsanor.mobifitnessdemo.utils.LogHelper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -42,8 +43,16 @@ public class PointsJobService extends JobService {
     public static void scheduleJob(Context context, List<String> gameTokens) {
         JobScheduler scheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         if (scheduler == null) return;
+        List<String> allTokens = new ArrayList<>();
+        for (JobInfo pending : scheduler.getAllPendingJobs()) {
+            if (pending.getId() == Config.JOB_POINTS) {
+                String[] previous = pending.getExtras().getStringArray(EXTRA_GAME_TOKENS);
+                if (previous != null) allTokens.addAll(Arrays.asList(previous));
+            }
+        }
+        allTokens.addAll(gameTokens);
         PersistableBundle extras = new PersistableBundle();
-        extras.putStringArray(EXTRA_GAME_TOKENS, gameTokens.toArray(new String[0]));
+        extras.putStringArray(EXTRA_GAME_TOKENS, allTokens.toArray(new String[0]));
         JobInfo jobInfo = new JobInfo.Builder(Config.JOB_POINTS, new ComponentName(context, PointsJobService.class))
                 .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
                 .setExtras(extras)
