@@ -43,6 +43,7 @@ public class ScheduleJobService extends JobService {
     @Override
     public boolean onStartJob(final JobParameters params) {
         LogHelper.d(TAG, "job started");
+        needsReschedule = false;
         subscribe = scheduleLogic.checkUserScheduleUpdates()
                 .doOnNext(o -> ScheduleHelper.scheduleNextUserScheduleUpdate())
                 .subscribe(new SimpleRxSubscriber<Object>() {
@@ -50,8 +51,8 @@ public class ScheduleJobService extends JobService {
                     public void onError(Throwable e) {
                         super.onError(e);
                         LogHelper.d(TAG, "request error, rescheduling job");
-                        // Once set it is never cleared, so on a reused instance later jobs would
-                        // also ask for a reschedule.
+                        // Cleared at the start of each job, so on a reused instance later jobs
+                        // do not also ask for a reschedule.
                         needsReschedule = true;
                         // onCompleted is not delivered after an error, so finish the job here
                         ScheduleJobService.this.jobFinished(params, needsReschedule);
