@@ -178,6 +178,7 @@ public class ColorSettings {
         ColorSettings that = (ColorSettings) o;
 
         if (getPrimaryColor() != that.getPrimaryColor()) return false;
+        if (getPositiveColor() != that.getPositiveColor()) return false;
         if (getPrimaryDarkColor() != that.getPrimaryDarkColor()) return false;
         if (getAccentColor() != that.getAccentColor()) return false;
         if (getAccent100Color() != that.getAccent100Color()) return false;
@@ -208,6 +209,7 @@ public class ColorSettings {
     public int hashCode() {
         int result = getTheme() != null ? getTheme().hashCode() : 0;
         result = 31 * result + getPrimaryColor();
+        result = 31 * result + getPositiveColor();
         result = 31 * result + getPrimaryDarkColor();
         result = 31 * result + getAccentColor();
         result = 31 * result + getAccent100Color();
