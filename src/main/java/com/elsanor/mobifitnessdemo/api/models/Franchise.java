@@ -335,7 +335,7 @@ public class Franchise {
                 final int compare = topic2.getOrder() - topic1.getOrder();
                 if (compare != 0) return compare;
                 // Within equal order, a topic without a title sorts ahead of titled ones.
-                if (topic1.getTitle() == null) return -1;
+                if (topic1.getTitle() == null) return topic2.getTitle() == null ? 0 : -1;
                 if (topic2.getTitle() == null) return 1;
                 return topic1.getTitle().compareToIgnoreCase(topic2.getTitle());
             });
