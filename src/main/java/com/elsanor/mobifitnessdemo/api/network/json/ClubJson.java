@@ -78,8 +78,8 @@ public class ClubJson {
         try {
             String sign = parts[0];
             int signMul;
-            // The sign applies only to hours; for "-03:30" minutes stay +30, giving -3*3600000 +
-            // 30*60000 = -9000000 ms.
+            // The sign applies to hours and minutes; "-03:30" gives -3*3600000 -
+            // 30*60000 = -12600000 ms.
             if (sign.startsWith("-")) {
                 signMul = -1;
                 sign = sign.substring(1);
@@ -90,7 +90,7 @@ public class ClubJson {
                 }
             }
             timeZone = signMul * Integer.parseInt(sign);
-            minutes = Integer.parseInt(parts[1]);
+            minutes = signMul * Integer.parseInt(parts[1]);
         } catch (NumberFormatException e) {
             LogHelper.printStackTrace(e);
             return 0;
