@@ -51,9 +51,15 @@ public class ClubTrainer implements Comparable<ClubTrainer>
 
         ClubTrainer that = (ClubTrainer)o;
 
-        // Two trainers with null ids are never equal, not even to a copy; no matching hashCode is
-        // defined here.
+        // Two trainers with null ids are never equal, not even to a copy; hashCode below is
+        // derived from id.
         return id != null && id.equals(that.id);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return id == null ? 0 : id.hashCode();
     }
 
     @Override
@@ -63,7 +69,7 @@ public class ClubTrainer implements Comparable<ClubTrainer>
         if(position != o.position)
             result = position - o.position;
         else
-            result = name == null ? 0 : name.compareTo(o.name);
+            result = name == null ? (o.name == null ? 0 : -1) : (o.name == null ? 1 : name.compareTo(o.name));
         return result;
     }
 }
