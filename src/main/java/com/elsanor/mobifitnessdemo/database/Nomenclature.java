@@ -126,9 +126,8 @@ public final class Nomenclature implements Comparable<Nomenclature> {
                 return another.getPriority() - getPriority();
             } else {
                 if (getTitle() == null) {
-                    // A null title sorts after a titled one; two null titles both return 1, so the
-                    // order is not symmetric.
-                    return 1;
+                    // A null title sorts after a titled one; two null titles compare equal.
+                    return another.getTitle() == null ? 0 : 1;
                 } else if (another.getTitle() == null) {
                     return -1;
                 } else {
