@@ -87,8 +87,8 @@ public class Sku implements ShoppingItem, Serializable, Comparable, Parcelable {
         id = in.readString();
         externalId = in.readString();
         title = in.readString();
-        price = in.readFloat();
-        amount = in.readInt();
+        price = (Float) in.readValue(Float.class.getClassLoader());
+        amount = (Integer) in.readValue(Integer.class.getClassLoader());
         priority = in.readInt();
         usedToCount = in.readInt() != 0;
         relatedDepositId = in.readString();
@@ -111,8 +111,7 @@ public class Sku implements ShoppingItem, Serializable, Comparable, Parcelable {
     };
 
     /**
-     * Only the id is set. Price and amount stay null, and writeToParcel would then fail when
-     * unboxing them.
+     * Only the id is set. Price and amount stay null.
      */
     public static Sku getReplenishSku() {
         Sku sku = new Sku();
@@ -273,9 +272,9 @@ public class Sku implements ShoppingItem, Serializable, Comparable, Parcelable {
         parcel.writeString(getId());
         parcel.writeString(getExternalId());
         parcel.writeString(getTitle());
-        // Unboxing price and amount throws NullPointerException when either is null.
-        parcel.writeFloat(getPrice());
-        parcel.writeInt(getAmount());
+        // Price and amount may be null, so they are written as nullable values.
+        parcel.writeValue(getPrice());
+        parcel.writeValue(getAmount());
         parcel.writeInt(getPriority());
         parcel.writeInt(isUsedToCount() ? 1 : 0);
         parcel.writeString(getRelatedDepositId());
