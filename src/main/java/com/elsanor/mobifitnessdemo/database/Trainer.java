@@ -177,6 +177,9 @@ public final class Trainer implements Comparable<Trainer> {
         if (position != o.position) {
             return position - o.position;
         }
-        return name == null ? 0 : name.compareTo(o.name);
+        if (name == null || o.name == null) {
+            return name == o.name ? 0 : (name == null ? -1 : 1);
+        }
+        return name.compareTo(o.name);
     }
 }
