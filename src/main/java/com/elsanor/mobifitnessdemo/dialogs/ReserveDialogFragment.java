@@ -383,9 +383,9 @@ public class ReserveDialogFragment extends BaseMvpDialogFragment<ReservePresente
 
     private boolean shouldShowReserveCancellationInfo() {
         LogHelper.i(TAG, "shouldShowReserveCancellationInfo " + mStage);
-        // This always reads the group-training value (true), even for personal bookings, while
-        // onResume reads the value for the actual booking type.
-        Integer cancelTimeInHours = franchisePrefs.getReserveCancellation(true);
+        // This reads the value for the actual booking type, as onResume does.
+        boolean forGroup = getArguments().getInt(EXTRA_TYPE) == 1;
+        Integer cancelTimeInHours = franchisePrefs.getReserveCancellation(forGroup);
         return ((cancelTimeInHours != null) && cancelTimeInHours > 0);
     }
 
