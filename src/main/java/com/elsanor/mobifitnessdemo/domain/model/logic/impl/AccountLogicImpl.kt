@@ -106,7 +106,9 @@ class AccountLogicImpl(
                         accountPrefs.clear()
                         db.serializedModelDao.deleteById(4L)
                         db.etagDao.deleteById(ServerApi.RequestType.ACCOUNT_SETTINGS.name)
-                        getAccountSettings()
+                        ServerApi.getInstance()
+                                .accountSettings
+                                .map { json -> if (json.isResourceModified) saveToDb(json.result) else accountPrefs.settings }
                     } else {
                         Observable.error(throwable)
                     }
