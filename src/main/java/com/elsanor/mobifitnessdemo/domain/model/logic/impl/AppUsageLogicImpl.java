@@ -32,9 +32,9 @@ public class AppUsageLogicImpl implements AppUsageLogic {
         long todayTimeStart = TimeUtils.getDayStart(System.currentTimeMillis());
 
         // Whole days between local day starts. Example: last launch Monday, now Wednesday gives 2
-        // and resets; a same-day relaunch gives 0 and changes nothing. A day that is not 24 hours
-        // long can shift the integer division.
-        long daysDelta = (todayTimeStart - lastDayTimeStart) / 86400000L;
+        // and resets; a same-day relaunch gives 0 and changes nothing. Rounding keeps days that
+        // are not 24 hours long counted as whole days.
+        long daysDelta = Math.round((todayTimeStart - lastDayTimeStart) / 86400000.0);
 
         if (daysDelta > 1) {
             resetCounter();
