@@ -51,10 +51,10 @@ public class ClubLogicImpl implements ClubLogic {
 
     @Override
     public Observable<Club> getClubFromDb(Long clubId) {
-        // Observable.just runs the database read eagerly on the calling thread, before subscribeOn
-        // applies; a null id falls back to the default club id from prefs.
+        // Observable.defer runs the database read on subscription, on the io scheduler; a null id
+        // falls back to the default club id from prefs.
         return Observable
-                .just(getClubFromDbSync(clubId != null ? clubId : clubPrefs.getId()))
+                .defer(() -> Observable.just(getClubFromDbSync(clubId != null ? clubId : clubPrefs.getId())))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -94,7 +94,7 @@ public class ClubLogicImpl implements ClubLogic {
         // An empty cache is reported as NO_NETWORK, since an empty table means the list was never
         // fetched.
         return Observable
-                .just(getClubsFromDbSync())
+                .defer(() -> Observable.just(getClubsFromDbSync()))
                 .flatMap((list) -> list.isEmpty()
                         ? Observable.error(new ApiException(ApiErrorType.NO_NETWORK))
                         : Observable.just(list)
@@ -329,14 +329,15 @@ public class ClubLogicImpl implements ClubLogic {
     }
 
     /**
-     * Filters on ownerId only, not ownerType, so photos of other owner types sharing the id are
-     * deleted too; errors are logged and ignored.
+     * Filters on ownerId and the club owner type, so photos of other owner types sharing the id
+     * are kept; errors are logged and ignored.
      */
     private void clearClubPhoto(Club club) {
         try {
             DeleteBuilder<Photo, Long> photoDeleteBuilder = DatabaseHelper.getInstance().getPhotoDao()
                     .deleteBuilder();
-            photoDeleteBuilder.where().eq("ownerId", club.getId());
+            photoDeleteBuilder.where().eq("ownerId", club.getId())
+                    .and().eq("ownerType", Photo.OwnerType.CLUB);
             photoDeleteBuilder.delete();
         } catch (SQLException e) {
             LogHelper.e("DB", "clear photo error", e);
