@@ -102,17 +102,11 @@ class ClubTrainerLogicImpl : ClubTrainerLogic {
     /**
      * Persists a server trainer list and returns the stored entities in input order, all inside
      * one transaction. With overrideClubConnection false (single-trainer refresh) club and
-     * workout-type links are left untouched and no stale trainers are removed.
+     * workout-type links are left untouched, no stale trainers are removed and the club is not
+     * recorded as loaded.
      */
     private fun saveToDb(trainersJson: List<TrainerJson>, clubId: Long, overrideClubConnection: Boolean): List<ClubTrainer> {
         return DatabaseUtils.callInTransaction<List<ClubTrainer>> {
-            if (overrideClubConnection) {
-                if (clubId > 0) {
-                    // Club links are wiped before being recreated from the response, so a trainer
-                    // dropped from this club loses its link even if it appears in no later step.
-                    removeTrainers(clubId)
-                }
-            }
             val trainerDao = DatabaseHelper.getInstance().clubTrainerDao
             LogHelper.i(TAG, "On trainer came = ${trainersJson.size}, was total ${trainerDao.countOf()}")
             val result = ArrayList<ClubTrainer>()
@@ -131,25 +125,27 @@ class ClubTrainerLogicImpl : ClubTrainerLogic {
                     ClubTrainer()
                 }
                 copyTrainerFields(trainerJson, trainer)
-                if (overrideClubConnection) {
-                    saveTrainerClubConnectionToDb(trainerJson)
-                    saveTrainerWorkoutTypeConnectionToDb(trainerJson)
-                }
                 trainerDao.createOrUpdate(trainer)
                 result.add(trainer)
             }
             if (overrideClubConnection) {
                 if (clubId > 0) {
                     // Runs after every trainer in the response was saved, so the fresh id list is
-                    // complete when stale links are computed.
+                    // complete when stale links are computed, and before the club links are wiped
+                    // and recreated from the response.
                     deleteOldTrainersForClub(result, clubId)
+                    removeTrainers(clubId)
                 }
-            }
-            // Records clubId among the loaded clubs even when clubId is zero or negative (the
-            // all-trainers load), so the stored list can hold such a value.
-            getLoadedTrainersInfo().run {
-                ids.add(clubId)
-                Prefs.putObject(R.string.pref_loaded_trainers, this)
+                for (trainerJson in trainersJson) {
+                    saveTrainerClubConnectionToDb(trainerJson)
+                    saveTrainerWorkoutTypeConnectionToDb(trainerJson)
+                }
+                // Records clubId among the loaded clubs even when clubId is zero or negative (the
+                // all-trainers load), so the stored list can hold such a value.
+                getLoadedTrainersInfo().run {
+                    ids.add(clubId)
+                    Prefs.putObject(R.string.pref_loaded_trainers, this)
+                }
             }
             return@callInTransaction result
         } as List<ClubTrainer>
@@ -160,9 +156,8 @@ class ClubTrainerLogicImpl : ClubTrainerLogic {
         trainer.phone = trainerJson.phone
         // A null flag from the server is stored as false.
         trainer.canTrainPersonally = trainerJson.canTrainPersonally == true
-        // This assigns the trainer's own position to itself, so position keeps its stored value
-        // and is not taken from the JSON here.
-        trainer.position = trainer.position
+        // Position is taken from the JSON; a missing one keeps the stored value.
+        trainerJson.position?.let { trainer.position = it }
         // Text fields are copied only when present and non-empty; null or "" from the server keeps
         // the stored value.
         trainerJson.name?.let {
@@ -299,7 +294,11 @@ class ClubTrainerLogicImpl : ClubTrainerLogic {
         // bare row first if unknown.
         for (clubId in clubs) {
             saveClub(clubId)
-            dao.create(ClubTrainerClubChain(trainerJson.id, clubId))
+            if (dao.queryBuilder().setCountOf(true).where()
+                            .eq("trainerId", trainerJson.id).and().eq("clubId", clubId)
+                            .countOf() == 0L) {
+                dao.create(ClubTrainerClubChain(trainerJson.id, clubId))
+            }
         }
     }
 
@@ -317,7 +316,7 @@ class ClubTrainerLogicImpl : ClubTrainerLogic {
         val trainerWorkoutTypeDao = DatabaseHelper.getInstance().trainerWorkoutTypeDao
         val workoutTypeDao = DatabaseHelper.getInstance().workoutTypeDao
         val workoutTypesGroupDao = DatabaseHelper.getInstance().workoutTypesGroupDao
-        val workoutTypes = trainerJson.workoutTypes
+        val workoutTypes = trainerJson.workoutTypes ?: return
         for (workoutType in workoutTypes) {
             // Workout types without an id are skipped entirely, including their category.
             if (workoutType.id == null) {
