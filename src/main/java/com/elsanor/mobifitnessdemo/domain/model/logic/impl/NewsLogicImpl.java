@@ -25,7 +25,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * News is fetched from the server and cached in the local database; reads always come back from
- * the database, filtered by the current club.
+ * the database, filtered by the requested club.
  */
 public class NewsLogicImpl implements NewsLogic {
 
@@ -38,10 +38,11 @@ public class NewsLogicImpl implements NewsLogic {
     @Override
     public Observable<List<News>> getNewsList(Long clubId) {
         // A null club id means the club stored in ClubPrefs.
-        return getNewsListFromServer(clubId == null ? clubPrefs.getId() : clubId)
+        long requestedClubId = clubId == null ? clubPrefs.getId() : clubId;
+        return getNewsListFromServer(requestedClubId)
                 .onErrorResumeNext(throwable -> {
                     // fall back to cached news when the server is unavailable
-                    List<News> newsList = getNewsListFromDb();
+                    List<News> newsList = getNewsListFromDb(requestedClubId);
                     // The server error is passed on only when there is nothing cached to show
                     // instead.
                     return newsList.isEmpty()
@@ -67,9 +68,9 @@ public class NewsLogicImpl implements NewsLogic {
                     // An unmodified resource keeps the existing cache, but the list is still read
                     // from the database.
                     if (serverResponse.isResourceModified) {
-                        saveToDb(serverResponse.result);
+                        saveToDb(serverResponse.result, clubId);
                     }
-                    return getNewsListFromDb();
+                    return getNewsListFromDb(clubId);
                 });
     }
 
@@ -90,7 +91,7 @@ public class NewsLogicImpl implements NewsLogic {
                 });
     }
 
-    private void saveToDb(List<NewsJson> newsJsonList) {
+    private void saveToDb(List<NewsJson> newsJsonList, long clubId) {
         // The clear and refill run in one transaction, so a failed insert does not leave the news
         // tables empty.
         DatabaseUtils.callInTransaction(() -> {
@@ -99,9 +100,9 @@ public class NewsLogicImpl implements NewsLogic {
             RuntimeExceptionDao<News, Long> dao = DatabaseHelper.getInstance().getNewsDao();
             List<News> result = new ArrayList<>(newsJsonList.size());
             List<Integer> clubIds = new ArrayList<>(1);
-            // Every saved news item is linked only to the current club; the long id is narrowed to
+            // Every saved news item is linked only to the given club; the long id is narrowed to
             // int.
-            clubIds.add((int) clubPrefs.getId());
+            clubIds.add((int) clubId);
             for (NewsJson item : newsJsonList) {
                 News news = new News();
                 news.setId(item.id);
@@ -129,14 +130,13 @@ public class NewsLogicImpl implements NewsLogic {
         }
     }
 
-    private List<News> getNewsListFromDb() {
+    private List<News> getNewsListFromDb(long clubId) {
         try {
             QueryBuilder<News, Long> queryBuilder = DatabaseHelper.getInstance().getNewsDao().queryBuilder();
             queryBuilder.orderBy("publishDate", false);
-            long clubId = clubPrefs.getId();
             // Club ids of zero or below skip the filter and return news for all clubs.
             if (clubId > 0) {
-                // restrict to news linked to the current club
+                // restrict to news linked to the given club
                 QueryBuilder<NewsClubChain, Long> dbQuery = DatabaseHelper.getInstance().getNewsClubChainDao().queryBuilder();
                 dbQuery.selectColumns("newsId").where().eq("clubId", clubId);
                 queryBuilder.where().in("id", dbQuery);
