@@ -573,7 +573,7 @@ class NotificationLogicImpl(
             Intent(context, ScheduleItemActivity::class.java)
                 .putExtras(ScheduleItemActivity.getIntentExtras(item.id, null))
         )
-        val pendingIntent = taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = taskStackBuilder.getPendingIntent(item.id.hashCode(), PendingIntent.FLAG_UPDATE_CURRENT)
 
         return ReminderNotification(reminderId, title, listOf(text), reminderTimeInSameDaMillis,
             intent = pendingIntent)
@@ -581,7 +581,8 @@ class NotificationLogicImpl(
 
     private fun getReminderForUpcoming(item: ScheduleItem, interval: Long): ReminderNotification {
         val reminderId = item.id
-        val reminderTimeInSameDaMillis = item.getPreEntryRealStartDate().millis
+        val reminderTimeInSameDaMillis =
+            item.realDateAccountingForChange.withZoneRetainFields(DateTimeZone.getDefault()).millis - interval
 
         val title = "${item.workoutName} ${item.room?.title ?: ""}".trim()
 
@@ -599,7 +600,7 @@ class NotificationLogicImpl(
             Intent(context, ScheduleItemActivity::class.java)
                 .putExtras(ScheduleItemActivity.getIntentExtras(item.id, null))
         )
-        val pendingIntent = taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = taskStackBuilder.getPendingIntent(item.id.hashCode(), PendingIntent.FLAG_UPDATE_CURRENT)
 
         return ReminderNotification(reminderId, title, listOf(text), reminderTimeInSameDaMillis,
             intent = pendingIntent)
