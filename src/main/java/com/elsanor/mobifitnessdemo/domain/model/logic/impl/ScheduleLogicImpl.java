@@ -186,9 +186,9 @@ public class ScheduleLogicImpl implements ScheduleLogic {
      */
     private List<ScheduleItem> getUserScheduleFromDbStartWith(long clubId, int year, int week) {
         try {
-            // Week 1 is counted in week-year terms. Setting it on 1 January can land in the prior
-            // calendar year, as ISO week rules allow.
-            DateTime dateTime = new DateTime(year, DateTimeConstants.JANUARY, 1, 0, 0)
+            // Week 1 is counted in week-year terms. Setting it on 4 January, which always lies in
+            // week 1, can land in the prior calendar year, as ISO week rules allow.
+            DateTime dateTime = new DateTime(year, DateTimeConstants.JANUARY, 4, 0, 0)
                     .withWeekOfWeekyear(week)
                     .dayOfWeek()
                     .withMinimumValue();
