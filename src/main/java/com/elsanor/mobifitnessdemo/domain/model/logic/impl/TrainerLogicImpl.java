@@ -88,7 +88,7 @@ public class TrainerLogicImpl implements TrainerLogic {
 
     /**
      * Goes to the network only for clubs not yet listed in the loaded-trainers preference; an
-     * entry is added after every successful save, so a club is fetched at most once per stored
+     * entry is added after every successful full save, so a club is fetched at most once per stored
      * preference.
      */
     @Override
@@ -152,14 +152,11 @@ public class TrainerLogicImpl implements TrainerLogic {
 
     /**
      * Runs in one transaction, so a failure in any step leaves the previous cache in place. With
-     * removeOld, club links of this club are dropped first and rebuilt from the response, then
-     * trainers missing from it are purged. Note clubId 0 is still added to the loaded list.
+     * removeOld, trainers missing from the response are purged first, then club links of this
+     * club are dropped and rebuilt from it. Note clubId 0 is still added to the loaded list.
      */
     private List<Trainer> saveToDb(List<TrainerJson> trainers, long clubId, boolean removeOld) {
         return DatabaseUtils.callInTransaction(() -> {
-            if (removeOld && clubId > 0) {
-                removeTrainers(clubId);
-            }
             RuntimeExceptionDao<Trainer, String> trainerRuntimeExceptionDao = DatabaseHelper.getInstance().getTrainerDao();
             LogHelper.i(TAG, "On trainer came = " + trainers.size() + ", was total " + trainerRuntimeExceptionDao.countOf());
             List<Trainer> ret = new ArrayList<>(trainers.size());
@@ -178,10 +175,6 @@ public class TrainerLogicImpl implements TrainerLogic {
                     trainer = trainerRuntimeExceptionDao.queryForId(trainerJson.id);
                 }
                 ServicesHelper.copyTrainerFields(trainerJson, trainer);
-                if (removeOld) {
-                    saveTrainerClubConnectionToDb(trainerJson);
-                    saveTrainerWorkoutTypeConnectionToDb(trainerJson);
-                }
                 trainerRuntimeExceptionDao.createOrUpdate(trainer);
                 ret.add(trainer);
             }
@@ -189,11 +182,18 @@ public class TrainerLogicImpl implements TrainerLogic {
                 // Must follow the loop so that ret holds every trainer in the response; any
                 // trainer linked to the club but absent from ret loses its links.
                 deleteOldTrainersForClub(ret, clubId);
+                removeTrainers(clubId);
             }
+            if (removeOld) {
+                for (TrainerJson trainerJson : trainers) {
+                    saveTrainerClubConnectionToDb(trainerJson);
+                    saveTrainerWorkoutTypeConnectionToDb(trainerJson);
+                }
 
-            LoadedTrainersInfo info = getLoadedTrainersInfo();
-            info.addId(clubId);
-            Prefs.putObject(R.string.pref_loaded_trainers, info);
+                LoadedTrainersInfo info = getLoadedTrainersInfo();
+                info.addId(clubId);
+                Prefs.putObject(R.string.pref_loaded_trainers, info);
+            }
             return ret;
         });
     }
@@ -211,8 +211,8 @@ public class TrainerLogicImpl implements TrainerLogic {
             QueryBuilder<TrainerClubChain, String> trainerClubs = DatabaseHelper.getInstance().getTrainerClubDao().queryBuilder();
             trainerClubs.selectColumns("trainerId")
                     .where().eq("clubId", clubId);
-            // Links for this club were cleared in removeTrainers and recreated from the response,
-            // so this normally finds only trainers the response still ties to the club.
+            // Runs before removeTrainers clears the links for this club, so this finds every
+            // trainer that was tied to the club before the refresh.
             List<String> toDelete = Stream.of(trainerClubs.query())
                     .map(TrainerClubChain::getTrainerId)
                     .filter(o -> !newTrainerIds.contains(o))
@@ -318,13 +318,15 @@ public class TrainerLogicImpl implements TrainerLogic {
         }
     }
 
-    private void saveTrainerClubConnectionToDb(TrainerJson trainerJson) {
+    private void saveTrainerClubConnectionToDb(TrainerJson trainerJson) throws SQLException {
         RuntimeExceptionDao<TrainerClubChain, String> trainerClubDao = DatabaseHelper.getInstance().getTrainerClubDao();
         // A stub Club holding just the id is created first, so the link never points at an absent
-        // club.
+        // club. A link that already exists (to another club) is not created again.
         for (long clubId : trainerJson.getClubs()) {
             saveClub(clubId);
-            trainerClubDao.create(new TrainerClubChain(trainerJson.id, clubId));
+            if (trainerClubDao.queryBuilder().where().eq("trainerId", trainerJson.id).and().eq("clubId", clubId).countOf() == 0) {
+                trainerClubDao.create(new TrainerClubChain(trainerJson.id, clubId));
+            }
         }
     }
 
@@ -334,6 +336,9 @@ public class TrainerLogicImpl implements TrainerLogic {
         RuntimeExceptionDao<WorkoutTypesGroup, String> workoutGroupDao = DatabaseHelper.getInstance().getWorkoutTypesGroupDao();
         // Entries without an id are skipped; a category is created once, with the title from its
         // first occurrence.
+        if (trainerJson.getWorkoutTypes() == null) {
+            return;
+        }
         for (SubgroupJson workoutType : trainerJson.getWorkoutTypes()) {
             if (workoutType.id == null) {
                 continue;
