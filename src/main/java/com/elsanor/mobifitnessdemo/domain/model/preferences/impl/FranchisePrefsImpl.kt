@@ -432,9 +432,9 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
     }
 
     override fun getMinFreezeDays(): Int? {
-        // An absent key yields 0 rather than null, even though update removes this key when
-        // minFreezeDays is null. Callers therefore cannot tell "unset" from zero days.
-        return preferences.getInt(FIELD_MIN_FREEZE_DAYS, 0)
+        // An absent key yields null, since update removes this key when minFreezeDays is null.
+        // Callers can therefore tell "unset" from zero days.
+        return if (preferences.contains(FIELD_MIN_FREEZE_DAYS)) preferences.getInt(FIELD_MIN_FREEZE_DAYS, 0) else null
     }
 
     override fun getWelcomeScreenInfo(): WelcomeScreenParams? {
