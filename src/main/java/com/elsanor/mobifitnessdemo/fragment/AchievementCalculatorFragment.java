@@ -205,7 +205,7 @@ public class AchievementCalculatorFragment extends BaseMvpFragment<AchievementCa
             int index = result.indexOf('.');
             // More than two digits after the point are rejected: "72.55" passes, "72.555" does
             // not.
-            if (index >= 0 && index < result.length() - 2){
+            if (index >= 0 && index < result.length() - 3){
                 return oldStr;
             }
 
