@@ -264,9 +264,9 @@ public abstract class BaseMasterListFragment<M> extends BaseMvpFragment<SimplePr
     }
 
     private void loadData(boolean isPull) {
-        // The spinner is switched off rather than on. Callers show loading through
-        // setLoading(true) when they want it.
-        setLoading(false);
+        // The spinner is switched on while data is requested and setData turns it off again.
+        // Without an attached host nothing is requested, so it stays off.
+        setLoading(isListenerExists());
         // With no attached host nothing is requested, and the empty text keeps its current state.
         if (isListenerExists()) {
             emptyText.setVisibility(View.GONE);

@@ -193,6 +193,14 @@ public class SalonMyRecordsActivity extends BaseMvpActivity<SalonMyRecordsPresen
         getHistoryListFragment().setData(cache);
     }
 
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        // A failed load ends the tabs' spinners, so a pull can ask again.
+        if (getBookingListFragment().getView() != null) getBookingListFragment().setLoading(false);
+        if (getHistoryListFragment().getView() != null) getHistoryListFragment().setLoading(false);
+    }
+
     /**
      * Returns the instance the pager holds, reached through getItem at a fixed position; the
      * cast relies on position 0 always being the booking list.
