@@ -131,8 +131,8 @@ public abstract class BaseSectionedListFragment<H, I, F> extends BaseMvpFragment
     }
 
     private void loadData(boolean isPull) {
-        // Any running refresh indicator is stopped before the host is asked for data.
-        setLoading(false);
+        // The refresh indicator is shown before the host is asked for data.
+        setLoading(true);
         if (isListenerExists()) {
             emptyText.setVisibility(View.GONE);
             getListener().onFragmentNeedData(isPull, getMasterTag());
