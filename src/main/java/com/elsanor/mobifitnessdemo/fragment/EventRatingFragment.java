@@ -10,6 +10,7 @@ import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -79,6 +80,8 @@ public class EventRatingFragment extends DaggerFragment {
     RatingView ratingView;
     @Inject protected SpellingResHelper spellingResHelper;
 
+    private final ViewTreeObserver.OnGlobalLayoutListener mLayoutListener = this::onLayoutChanged;
+
     /**
      * Refreshes the host's options menu whenever the rating changes, so menu items can react to
      * whether a rate is selected.
@@ -117,7 +120,7 @@ public class EventRatingFragment extends DaggerFragment {
 
         // Registered before the argument check so the logo and spacers still adapt to height even
         // without arguments.
-        view.getViewTreeObserver().addOnGlobalLayoutListener(this::onLayoutChanged);
+        view.getViewTreeObserver().addOnGlobalLayoutListener(mLayoutListener);
 
         // Without arguments ratingView stays null, and getRate() would then throw.
         if (getArguments() == null) {
@@ -193,6 +196,15 @@ public class EventRatingFragment extends DaggerFragment {
         mStarsView.setRate(-1);
         mNpsView.setRate(-1);
         mCommentEditText.clearFocus();
+    }
+
+    @Override
+    public void onDestroyView() {
+        View view = getView();
+        if (view != null && view.getViewTreeObserver().isAlive()) {
+            view.getViewTreeObserver().removeOnGlobalLayoutListener(mLayoutListener);
+        }
+        super.onDestroyView();
     }
 
     // Hides the logo and the spacers when the view is shorter than 350dp
