@@ -78,6 +78,8 @@ public class GroupScheduleFragment extends BaseMvpFragment<GroupSchedulePresente
     @BindView(R.id.swipeRefreshLayout) SwipeRefreshLayout mSwipeRefreshLayout;
     @BindView(R.id.emptyText) View mEmptyView;
     private ViewPropertyAnimator mShowAnimation;
+    private boolean mHiding;
+    private boolean mShowPending;
 
     private ScheduleAdapter mAdapter;
 
@@ -201,19 +203,23 @@ public class GroupScheduleFragment extends BaseMvpFragment<GroupSchedulePresente
     }
 
     /**
-     * Fades the list out over 120 ms and disables it. If showListView queued a fade-in in the
-     * meantime, the end action starts it, so data that arrives mid-fade still becomes visible.
+     * Fades the list out over 120 ms and disables it. If showListView was called in the
+     * meantime, the end action shows the list, so data that arrives mid-fade still becomes visible.
      */
     private void hideListView() {
         if (mListView.getAnimation() != null && !mListView.getAnimation().hasEnded()) {
             mListView.getAnimation().cancel();
         }
 
+        mHiding = true;
+        mShowPending = false;
         mListView.animate()
                 .withStartAction(() -> mListView.setEnabled(false))
                 .withEndAction(() -> {
-                    if (mShowAnimation != null) {
-                        mShowAnimation.start();
+                    mHiding = false;
+                    if (mShowPending) {
+                        mShowPending = false;
+                        showListView();
                     }
                 })
                 .setDuration(120)
@@ -222,21 +228,20 @@ public class GroupScheduleFragment extends BaseMvpFragment<GroupSchedulePresente
     }
 
     /**
-     * The fade-in is stored before the check. If a legacy animation is still running, it is left
-     * for hideListView's end action to start; otherwise it starts at once. The end action
-     * re-enables touches and clears the field.
+     * While hideListView's fade-out runs, the fade-in is left for its end action; otherwise it
+     * starts at once. The end action re-enables touches and clears the field.
      */
     private void showListView() {
+        if (mHiding) {
+            mShowPending = true;
+            return;
+        }
         mShowAnimation = mListView.animate().alpha(1f)
                 .withEndAction(() -> {
                     mListView.setEnabled(true);
                     mShowAnimation = null;
                 })
                 .setDuration(120);
-
-        if (mListView.getAnimation() != null && !mListView.getAnimation().hasEnded()) {
-            return;
-        }
         mShowAnimation.start();
     }
 
@@ -277,6 +282,7 @@ public class GroupScheduleFragment extends BaseMvpFragment<GroupSchedulePresente
     public void onError(Throwable throwable) {
         super.onError(throwable);
         mSwipeRefreshLayout.setRefreshing(false);
+        showListView();
     }
 
     /**
