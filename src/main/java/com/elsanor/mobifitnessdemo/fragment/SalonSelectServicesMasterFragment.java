@@ -149,9 +149,9 @@ public class SalonSelectServicesMasterFragment
                 .map(item -> (SalonServiceSection) item)
                 .forEach(section -> {
                     HeaderViewDto header = section.getHeader();
-                    // Reads the raw id field, so a null id is looked up as null here while clicks
-                    // pass the empty string.
-                    header.setExpanded(expandedGroupIds.contains(header.id));
+                    // Reads the id through getId, so a null id is looked up as the empty string,
+                    // just as clicks pass it.
+                    header.setExpanded(expandedGroupIds.contains(header.getId()));
                 });
         // A full refresh is needed because getItems changes size with the expanded flag, adding or
         // dropping item rows.
@@ -227,12 +227,12 @@ public class SalonSelectServicesMasterFragment
         // without a click.
         if (groups.size() < 2) {
             // Automatically expand the whole/single list.
-            Stream.of(groups).forEach(g -> expandedGroupIds.add(g.getId()));
+            Stream.of(groups).forEach(g -> expandedGroupIds.add(g.getId() == null ? "" : g.getId()));
         }
 
         List<SalonServiceSection> sections = Stream.of(groups)
                 .map(group -> new SalonServiceSection(
-                        new HeaderViewDto(group.getId(), group.getTitle(), expandedGroupIds.contains(group.getId())),
+                        new HeaderViewDto(group.getId(), group.getTitle(), expandedGroupIds.contains(group.getId() == null ? "" : group.getId())),
                         group.getServices()))
                 .toList();
 
