@@ -96,6 +96,7 @@ public class SalonSelectStaffMasterFragment extends BaseMasterListFragment<Salon
             subtitleView.setVisibility(TextUtils.isEmpty(subtitle) ? View.GONE : View.VISIBLE);
             infoButton.setVisibility(item == null || TextUtils.isEmpty(item.getId()) ? View.GONE : View.VISIBLE);
             if (TextUtils.isEmpty(avatarUrl)) {
+                GlideApp.with(imageView).clear(imageView);
                 imageView.setImageDrawable(null);
             } else {
                 int size = imageView.getResources().getDimensionPixelSize(R.dimen.list_avatar_size);
