@@ -67,9 +67,9 @@ public class SimpleWebViewVideoPlayerFragment extends BaseMvpFragment<SimplePres
     public void onActivityCreated(@Nullable final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // This client is replaced by the anonymous progress client a few lines below, so the
-        // custom-view callbacks of CustomWebChromeClient never get registered with the WebView;
-        // only onBackPressed calls it directly.
+        // This client is replaced by the anonymous progress client a few lines below, which extends
+        // CustomWebChromeClient, so its custom-view callbacks stay registered with the WebView;
+        // onBackPressed also calls it directly.
         mWebChromeClient = new CustomWebChromeClient();
         mWebView.setWebChromeClient(mWebChromeClient);
         mWebView.getSettings().setJavaScriptEnabled(true);
@@ -77,7 +77,7 @@ public class SimpleWebViewVideoPlayerFragment extends BaseMvpFragment<SimplePres
         mWebView.getSettings().setUseWideViewPort(true);
         mWebView.getSettings().setSupportZoom(true);
         mWebView.getSettings().setBuiltInZoomControls(true);
-        mWebView.setWebChromeClient(new WebChromeClient() {
+        mWebView.setWebChromeClient(mWebChromeClient = new CustomWebChromeClient() {
             public void onProgressChanged(WebView view, int progress) {
                 super.onProgressChanged(view, progress);
                 progressBar.setProgress(progress);
@@ -128,12 +128,13 @@ public class SimpleWebViewVideoPlayerFragment extends BaseMvpFragment<SimplePres
                 return;
             }
             mWebView.setVisibility(View.GONE);
-            // The container is made once and reused; it is never attached to a parent within this
-            // class.
+            // The container is made once and reused; it is laid over the WebView in the WebView's
+            // parent.
             if (mCustomViewContainer == null) {
                 mCustomViewContainer = new FrameLayout(getActivity());
                 mCustomViewContainer.setLayoutParams(layoutParameters);
                 mCustomViewContainer.setBackgroundResource(android.R.color.black);
+                ((ViewGroup) mWebView.getParent()).addView(mCustomViewContainer);
             }
 
             view.setLayoutParams(layoutParameters);
