@@ -284,8 +284,8 @@ public class SkuDetailsFragment extends BaseMvpFragment<SkuDetailsPresenter> imp
             dialog = text != null ? ProgressDialogFragment.newInstance(text) :
                     ProgressDialogFragment.newInstance();
         }
-        // A dialog that is found but not yet visible is shown again under the same tag.
-        if (!dialog.isVisible()) {
+        // Only a dialog that is not yet added is shown under the tag.
+        if (!dialog.isAdded()) {
             dialog.show(getChildFragmentManager(), LOADING_DIALOG_TAG);
         }
     }
