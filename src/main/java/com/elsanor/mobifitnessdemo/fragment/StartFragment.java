@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -109,10 +110,12 @@ public class StartFragment extends BaseMvpFragment<StartPresenter> implements St
         return mvpPresenter;
     }
 
+    private final ViewTreeObserver.OnGlobalLayoutListener mLayoutListener = this::onGlobalLayout;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_home, container, false);
-        root.getViewTreeObserver().addOnGlobalLayoutListener(this::onGlobalLayout);
+        root.getViewTreeObserver().addOnGlobalLayoutListener(mLayoutListener);
         return root;
     }
 
@@ -140,6 +143,7 @@ public class StartFragment extends BaseMvpFragment<StartPresenter> implements St
         // differs from the current value, which avoids rewriting it on every layout pass.
         if (remainingHeight > minButtonsHeight && (int) remainingHeight != params.height) {
             params.height = (int) remainingHeight;
+            mButtonsContainerWrapper.setLayoutParams(params);
         }
     }
 
@@ -191,6 +195,23 @@ public class StartFragment extends BaseMvpFragment<StartPresenter> implements St
         super.onResume();
         getPresenter().loadData(clubPrefs.getId());
         updateButtons();
+        scheduleTimer();
+    }
+
+    @Override
+    public void onPause() {
+        mHandler.removeCallbacks(mTimerTask);
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacks(mTimerTask);
+        View view = getView();
+        if (view != null && view.getViewTreeObserver().isAlive()) {
+            view.getViewTreeObserver().removeOnGlobalLayoutListener(mLayoutListener);
+        }
+        super.onDestroyView();
     }
 
     @Override
