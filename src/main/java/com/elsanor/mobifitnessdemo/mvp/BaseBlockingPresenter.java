@@ -14,6 +14,8 @@ public class BaseBlockingPresenter<V extends BlockingView & MvpView>
 
     private String mLoadingMessage;
 
+    private int mLoadingMessageId;
+
     public BaseBlockingPresenter(AccountLogic accountLogic) {
         super(accountLogic);
     }
@@ -26,9 +28,10 @@ public class BaseBlockingPresenter<V extends BlockingView & MvpView>
     @Override
     public void setExecutingRequest(boolean executingRequest, int messageId) {
         mIsExecutingRequest = executingRequest;
-        // The message is resolved from the resource id only while a view is attached. Otherwise it
-        // stays null and reattach shows the dialog without text.
+        // The message is resolved from the resource id while a view is attached. Otherwise it
+        // is resolved from the stored id on reattach.
         mLoadingMessage = null;
+        mLoadingMessageId = messageId;
         if(isViewAttached()) {
             mLoadingMessage = getView().mvpActivity().getString(messageId);
             if(mIsExecutingRequest) {
@@ -43,6 +46,7 @@ public class BaseBlockingPresenter<V extends BlockingView & MvpView>
     public void setExecutingRequest(boolean executingRequest, String message) {
         mIsExecutingRequest = executingRequest;
         mLoadingMessage = message;
+        mLoadingMessageId = 0;
         if(isViewAttached()) {
             if(mIsExecutingRequest) {
                 getView().showLoadingDialog(mLoadingMessage);
@@ -57,6 +61,9 @@ public class BaseBlockingPresenter<V extends BlockingView & MvpView>
         // This reopens the loading dialog for a request that is still running when the view
         // attaches again.
         if(mIsExecutingRequest) {
+            if(mLoadingMessage == null && mLoadingMessageId != 0) {
+                mLoadingMessage = getView().mvpActivity().getString(mLoadingMessageId);
+            }
             getView().showLoadingDialog(mLoadingMessage);
         }
     }
