@@ -76,10 +76,9 @@ public class DepositDetailsDataModel {
             for (DepositHistoryItem item : data) {
                 DateTime itemDateTime = TimeUtils.getDateTimeFromDateString(item.getTime());
 
-                // Only the day of year is compared, so the same date in different years counts as
-                // the same day and gets no new header.
+                // The full calendar date is compared, so a new day gets a new header.
                 boolean isSameDay = lastRecordDateTime != null
-                                    && lastRecordDateTime.getDayOfYear() == itemDateTime.getDayOfYear();
+                                    && lastRecordDateTime.toLocalDate().equals(itemDateTime.toLocalDate());
                 if (!isSameDay) {
                     history.add(new HistoryItem(getDayTitle(currentDateTime, itemDateTime)));
                     lastRecordDateTime = itemDateTime;
@@ -105,8 +104,8 @@ public class DepositDetailsDataModel {
 
         if (currentDateTime == null || itemDateTime == null) return "";
 
-        return (currentDateTime.getDayOfYear() == itemDateTime.getDayOfYear()) ?
-                today.toLowerCase() : (currentDateTime.getDayOfYear() == itemDateTime.getDayOfYear() + 1) ?
+        return (currentDateTime.toLocalDate().equals(itemDateTime.toLocalDate())) ?
+                today.toLowerCase() : (currentDateTime.toLocalDate().minusDays(1).equals(itemDateTime.toLocalDate())) ?
                 yesterday.toLowerCase() : TimeUtils.getDayWithMonthAndDayOfWeek(itemDateTime);
     }
 
