@@ -109,9 +109,11 @@ public class GroupSchedulePresenterImpl extends BaseAppPresenter<GroupScheduleVi
                             : scheduleLogic.getScheduleFromDb(clubId, wy.year, wy.week)
                     );
 
-            // Only one schedule load runs at a time. Cancelling the earlier one leaves its week
-            // marked as pending, because neither onNext nor onError will run for it.
+            // Only one schedule load runs at a time. Cancelling the earlier one also drops its
+            // pending mark, because neither onNext nor onError will run for it.
             stopSubscription(mScheduleLoadingSubscription);
+            mRequests.clear();
+            mRequests.add(wy);
             mScheduleLoadingSubscription = obs.subscribe(new PresenterRxObserver<List<ScheduleItem>>() {
                 @Override
                 public void onError(Throwable e) {
