@@ -78,9 +78,10 @@ public class GuestVisitHistoryPresenterImpl extends BaseBlockingPresenter<GuestV
                     @Override
                     public void onNext(List<GuestVisit> guestVisits) {
                         super.onNext(guestVisits);
-                        // A short page ends the list. Unlike the first load, the loading state is
-                        // not set to 3 here.
+                        // A short page ends the list. As with the first load, the loading state is
+                        // set to 3 here.
                         mData.appendHistory(guestVisits, getPageSize() > guestVisits.size());
+                        updateLoadingState(3);
                         runViewAction(() -> getView().onDataLoaded(mData));
                     }
                 });
