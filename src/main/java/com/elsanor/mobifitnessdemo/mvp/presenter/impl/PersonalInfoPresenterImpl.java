@@ -98,7 +98,8 @@ public class PersonalInfoPresenterImpl extends BaseBlockingPresenter<PersonalInf
             if (scheme.isPassportNumberEnabled()) {
                 // series and number are passed as one value joined with '|'
                 String passData = customer.getPassportSeries() == null && customer.getPassportNumber() == null
-                        ? null : customer.getPassportSeries() + "|" + customer.getPassportNumber();
+                        ? null : (customer.getPassportSeries() == null ? "" : customer.getPassportSeries())
+                        + "|" + (customer.getPassportNumber() == null ? "" : customer.getPassportNumber());
                 builder.addInfoIdWithValue(InfoId.PASS_SERIES_NUMBER, passData);
             }
             if (scheme.isPassportDateEnabled()) {
