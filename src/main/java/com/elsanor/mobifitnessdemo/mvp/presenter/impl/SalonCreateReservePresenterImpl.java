@@ -218,8 +218,9 @@ public class SalonCreateReservePresenterImpl extends BaseBlockingPresenter<Salon
 
     @Override
     public Observable<String> getComment() {
-        // Unlike the other streams, this one is not moved to the main thread.
-        return mCommentChange;
+        // Unlike the other streams, this one is not moved to the main thread. Each value is read
+        // from the template, so a view that subscribes again gets the comment typed so far.
+        return mCommentChange.map(comment -> mTemplate.getComment());
     }
 
     @Override
