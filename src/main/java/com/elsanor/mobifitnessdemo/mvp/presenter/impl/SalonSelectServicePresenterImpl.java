@@ -85,7 +85,7 @@ public class SalonSelectServicePresenterImpl extends BaseAppPresenter<SalonSelec
      * Rebuilds mFilteredData from mData and the current selection, then tells the view.
      */
     private void updateFilteredData() {
-        boolean expressMode = mExpressModeActivated;
+        boolean expressMode = isExpressMode();
         // No duration limit outside express mode, or nothing loaded: show everything unfiltered.
         if ((mFreeDuration <= 0 && !expressMode) || mData.isEmpty()) {
             mFilteredData = new ArrayList<>(mData);
@@ -186,12 +186,19 @@ public class SalonSelectServicePresenterImpl extends BaseAppPresenter<SalonSelec
     }
 
     /**
-     * Filtering runs before the express-enabled check, so it uses the previous enabled flag.
+     * Filtering runs after the express-enabled check, so it uses the current enabled flag.
      */
     private void onDataChanged(List<SalonServicesGroup> data) {
         mData = data;
-        updateFilteredData();
+        mSelectedServices.clear();
+        mSelectedServices.addAll(
+                Stream.of(mSelectedServiceIds)
+                        .map(this::getService)
+                        .withoutNulls()
+                        .toList()
+        );
         updateExpressModeEnabled();
+        updateFilteredData();
     }
 
     @Override
