@@ -185,7 +185,7 @@ public class SalonSelectTimePresenterImpl extends BaseAppPresenter<SalonSelectTi
                 DateTime currentStart = slotTime.getDateTime();
                 boolean overlaying = start.isBefore(currentStart) &&
                         !end.isBefore(currentStart);
-                if (overlaying)
+                if (overlaying && currentStart.plusMinutes(slotTime.getDuration()).isAfter(end))
                     end = currentStart.plusMinutes(slotTime.getDuration());
             }
             return Minutes.minutesBetween(start, end).getMinutes();
