@@ -23,7 +23,7 @@ class ScheduleNearestPresenterImpl(accountLogic : AccountLogic,
         val now = DateTime()
         // Only the current week is fetched; today always falls inside it, so no other week is
         // needed.
-        scheduleLogic.getMainSchedule(clubId, now.year, now.weekOfWeekyear)
+        scheduleLogic.getMainSchedule(clubId, now.weekyear, now.weekOfWeekyear)
                 .map { it ->
                     // Today's items that have not started yet, at most five
                     val todaysList = mutableListOf<ScheduleItem>()
