@@ -70,10 +70,10 @@ public class ScheduleWorkoutGroupFilterPresenterImpl extends BaseAppPresenter<Sc
                         return Observable.just(true);
                     }
 
-                    // Fetches the current year and week-of-weekyear, so near the new year the year
-                    // may not match the week's own year.
+                    // Fetches the current week-based year and week-of-weekyear, so the year always
+                    // matches the week's own year.
                     DateTime now = DateTime.now();
-                    int year = now.getYear();
+                    int year = now.getWeekyear();
                     int week = now.getWeekOfWeekyear();
                     return scheduleLogic.getMainSchedule(mClubId, year, week)
                             .map(it -> true);
