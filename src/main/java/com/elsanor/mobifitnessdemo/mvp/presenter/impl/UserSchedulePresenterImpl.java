@@ -128,11 +128,11 @@ public class UserSchedulePresenterImpl extends BaseAppPresenter<UserScheduleView
         if (items.isEmpty()) {
             return;
         }
-        // Items without a date are pushed to the end; two dated items compare by date. With both
-        // dates null this returns 1 either way, which breaks comparator symmetry.
+        // Items without a date are pushed to the end; two dated items compare by date. Two undated
+        // items compare as equal.
         Collections.sort(items, (lhs, rhs) -> {
             if (lhs.getDate() == null) {
-                return 1;
+                return rhs.getDate() == null ? 0 : 1;
             }
             if (rhs.getDate() == null) {
                 return -1;
