@@ -1,6 +1,8 @@
 package com.elsanor.mobifitnessdemo.snackbar;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 
 import com.elsanor.mobifitnessdemo.utils.LogHelper;
 
@@ -24,14 +26,51 @@ public class SnackbarManager {
     }
 
     /**
-     * Weak keys let a destroyed activity and its queue be collected.
+     * Queued snackbars reference their activity, so a queue is dropped when its activity is destroyed.
      */
     private WeakHashMap<Activity, LinkedList<Snackbar>> map = new WeakHashMap<>();
+
+    private boolean mLifecycleCallbacksRegistered;
+
+    private final Application.ActivityLifecycleCallbacks mLifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            map.remove(activity);
+        }
+    };
 
     public void show(Snackbar snackbar) {
         // add listener
         snackbar.addListener(mSnackbarListner);
         Activity activity = snackbar.getActivity();
+        if (!mLifecycleCallbacksRegistered) {
+            activity.getApplication().registerActivityLifecycleCallbacks(mLifecycleCallbacks);
+            mLifecycleCallbacksRegistered = true;
+        }
         LinkedList<Snackbar> list = map.get(activity);
         if (list == null) {
             list = new LinkedList<>();
@@ -60,7 +99,12 @@ public class SnackbarManager {
         Activity activity = snackbar.getActivity();
         // Assumes the hidden snackbar is the head, which holds because only the head is ever
         // shown.
-        map.get(activity).removeFirst();
+        LinkedList<Snackbar> list = map.get(activity);
+        if (list == null) {
+            // activity already destroyed and its queue dropped
+            return;
+        }
+        list.removeFirst();
         tryToShowNextSnackbar(activity);
     }
 
