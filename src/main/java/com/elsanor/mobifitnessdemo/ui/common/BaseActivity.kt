@@ -258,10 +258,10 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
     }
 
     private fun openDrawer() {
-        // When the tracker reports the keyboard as not shown, hideKeyboard is still called and the
+        // When the tracker reports the keyboard as shown, hideKeyboard is called and the
         // drawer opens only after a one-second delay. The delayed block rechecks foreground and
         // finishing state, because the activity may have paused or finished within that second.
-        if (keyboardTracker != null && !keyboardTracker!!.isShown) {
+        if (keyboardTracker != null && keyboardTracker!!.isShown) {
             hideKeyboard()
             Handler().postDelayed(Runnable {
                 if (isOnForeground && !isFinishing) {
@@ -558,9 +558,13 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
             }
 
             if (!isAppIfOpened) {
-                // The market: scheme needs a store app to handle it. Unlike the dialer and
-                // calendar paths, ActivityNotFoundException is not caught here.
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)))
+                // The market: scheme needs a store app to handle it. As in the dialer and
+                // calendar paths, ActivityNotFoundException is caught here.
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)))
+                } catch (e: ActivityNotFoundException) {
+                    LogHelper.printStackTrace(e)
+                }
             }
         } else {
             Toast.makeText(this, R.string.no_active_integration_toast, Toast.LENGTH_SHORT).show()
