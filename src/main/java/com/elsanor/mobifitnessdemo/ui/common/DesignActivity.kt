@@ -142,11 +142,13 @@ open class DesignActivity : BaseActivity(), DesignFragment.ComponentCallback, Na
     }
 
     private fun addComponentToContainer(id: Int, addDetails: ComponentDetails) {
-        val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-        transaction.add(id, addDetails.fragment, addDetails.info.id)
-        // Unlike commit(), this does not throw if the state was already saved. The transaction may
-        // then be lost on restore.
-        transaction.commitAllowingStateLoss()
+        if (addDetails.isNew) {
+            val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+            transaction.add(id, addDetails.fragment, addDetails.info.id)
+            // Unlike commit(), this does not throw if the state was already saved. The transaction may
+            // then be lost on restore.
+            transaction.commitAllowingStateLoss()
+        }
         // Keyed by component id, so a repeated id keeps only the last fragment in the map.
         componentMap[addDetails.info.id] = addDetails.fragment
     }
@@ -161,7 +163,7 @@ open class DesignActivity : BaseActivity(), DesignFragment.ComponentCallback, Na
         return if (design != null) ComponentDetails(screen, info, design, false)
         else {
             val component = componentProvider.createDesignFragment(screen, supportedDesignId)
-            ComponentDetails(screen, info, component, false)
+            ComponentDetails(screen, info, component, true)
         }
     }
 
