@@ -83,7 +83,11 @@ class AboutFragment: DesignMvpFragment<AboutView, AboutPresenter>(), AboutView {
 
     private fun onPlatformClick() {
         val platformUrl = "http://vendor-site.example"
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(platformUrl)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(platformUrl)))
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(context, getString(R.string.webbrowser_not_found), Toast.LENGTH_SHORT).show()
+        }
     }
 
     /**
