@@ -198,6 +198,8 @@ class ClubListFragment : DesignMvpFragment<ClubsView, ClubsPresenter>(), ClubsVi
             defaultClubView.visibility = if (getData().isDefault) View.VISIBLE else View.GONE
             // A blank URL starts no Glide load.
             if (getData().imageUrl.isBlank()) {
+                GlideApp.with(imageView).clear(imageView)
+                imageView.setImageDrawable(null)
                 return
             }
             GlideApp.with(imageView).load(getData().imageUrl).into(imageView)
