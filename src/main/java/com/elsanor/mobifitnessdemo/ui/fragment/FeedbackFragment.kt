@@ -274,9 +274,10 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView 
             try {
                 val bitmap: Bitmap = MediaStore.Images.Media.getBitmap(context.contentResolver, imageUri)
                 val file = FileUtils.getTempCacheImageFile(context)
-                // The stream is never closed here.
-                val outStream = FileOutputStream(file)
-                val isSaved = bitmap.compress(Bitmap.CompressFormat.JPEG, 70, outStream)
+                // The stream is closed once the bitmap is written.
+                val isSaved = FileOutputStream(file).use { outStream ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 70, outStream)
+                }
                 if (isSaved) return file.path
                 onError(Exception("couldn't save bitmap to disk"))
             } catch (e: IOException) {
