@@ -108,8 +108,8 @@ class NewsDetailsFragment : DesignMvpFragment<NewsDetailsView, NewsDetailsPresen
 
         private const val ARG_NEWS_ID = "news_id"
 
-        fun newInstance(screenName: String, newsId: Long): NewsPreviewSliderFragment {
-            val fragment = NewsPreviewSliderFragment()
+        fun newInstance(screenName: String, newsId: Long): NewsDetailsFragment {
+            val fragment = NewsDetailsFragment()
             val args = DesignFragment.getArgBundle(screenName)
             args.putLong(ARG_NEWS_ID, newsId)
             fragment.arguments = args
