@@ -100,13 +100,16 @@ class NewsListFragment : DesignMvpFragment<NewsListView, NewsListPresenter>(), N
             val defaultPublishDate = data.getDefaultPublishDate()
             dateView.text = defaultPublishDate
             dateView.visibility = if (defaultPublishDate.isNotEmpty()) View.VISIBLE else View.GONE
-            // Glide is called only when the view exists and the photo URL is non-empty.
+            // Glide loads a photo only when the view exists and the photo URL is non-empty;
+            // otherwise any earlier request on the view is cleared.
             if (imageView != null && data.photoUrl.isNotEmpty()) {
                 GlideApp.with(imageView)
                         .load(data.photoUrl)
                         .placeholder(R.drawable.ic_newspaper_grey600_24dp)
                         .fitCenter()
                         .into(imageView)
+            } else if (imageView != null) {
+                GlideApp.with(imageView).clear(imageView)
             }
         }
     }
