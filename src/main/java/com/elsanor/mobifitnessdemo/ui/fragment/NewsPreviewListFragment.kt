@@ -111,14 +111,16 @@ class NewsPreviewListFragment : DesignMvpFragment<NewsListView, NewsListPresente
                 dateView.text = item.getDefaultPublishDate()
                 dateView.visibility = if (item.getDefaultPublishDate().isNotEmpty()) View.VISIBLE else View.GONE
 
-                // With an empty URL no load is started, so a recycled holder keeps whatever image
-                // it showed before.
+                // With an empty URL no load is started, and any earlier load is cleared so a
+                // recycled holder does not keep the image it showed before.
                 if(item.photoUrl.isNotEmpty()) {
                     GlideApp.with(imageView)
                             .load(item.photoUrl)
                             .placeholder(R.drawable.ic_newspaper_grey600_24dp)
                             .fitCenter()
                             .into(imageView)
+                } else {
+                    GlideApp.with(imageView).clear(imageView)
                 }
             }
         }
