@@ -128,6 +128,7 @@ class ScheduleTrainerFilterFragment : DesignFragment() {
 
             private val titleView: TextView
             internal val checkableView: AppIconCheckableView
+            private var binding: Boolean = false
 
             init {
                 titleView = view.findViewById(R.id.titleView)
@@ -137,9 +138,9 @@ class ScheduleTrainerFilterFragment : DesignFragment() {
                 // listener below.
                 view.setOnClickListener { checkableView.toggle() }
 
-                // Every check change, including the one made by applyData while binding, reports
+                // Every check change, except the one made by applyData while binding, reports
                 // back to the fragment with the holder's current position.
-                checkableView.setCheckedChangeListener { isChecked: Boolean -> this@ScheduleTrainerFilterFragment.onItemCheckedChanged(adapterPosition, isChecked) }
+                checkableView.setCheckedChangeListener { isChecked: Boolean -> if (!binding) this@ScheduleTrainerFilterFragment.onItemCheckedChanged(adapterPosition, isChecked) }
             }
 
             override fun applyData(position: Int) {
@@ -147,7 +148,9 @@ class ScheduleTrainerFilterFragment : DesignFragment() {
                 // which refreshes the adapter.
                 val dto: ItemCheckerViewDto = items[position]
                 titleView.text = dto.title
+                binding = true
                 checkableView.isChecked = dto.checked
+                binding = false
             }
         }
     }
