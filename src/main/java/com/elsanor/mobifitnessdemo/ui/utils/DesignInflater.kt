@@ -42,10 +42,14 @@ class DesignInflater(
 
         // With attachToRoot false the root only supplies layout params, which the card wrapper
         // copies below.
-        var view = layoutInflater.inflate(layoutId, root, attachToRoot)
+        var view = layoutInflater.inflate(layoutId, root, attachToRoot && !wrapInCards)
 
         if (wrapInCards) {
             view = wrapToCardView(view)
+            if (attachToRoot) {
+                root.addView(view)
+                view = root
+            }
         }
 
         return view
