@@ -22,6 +22,7 @@ class KeyboardTracker(private val contentView: View, private val contentHeight: 
         // the state.
         if (contentView.height != 0) {
             previousHeight = contentView.height
+            setState(contentView.height != contentHeight)
         }
         contentView.addOnLayoutChangeListener(this)
     }
