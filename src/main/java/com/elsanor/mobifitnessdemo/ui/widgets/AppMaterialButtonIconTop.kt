@@ -14,21 +14,21 @@ import android.util.AttributeSet
 class AppMaterialButtonIconTop : AppMaterialButton {
 
     constructor(context: Context) : super(context) {
-        setIcon(icon)
         // Runs the padding override again now that iconSize and iconPadding are known, so the text
         // starts below the icon.
         setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
+        setIcon(icon)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs){
-        setIcon(icon)
         setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
+        setIcon(icon)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs,
             defStyleAttr){
-        setIcon(icon)
         setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
+        setIcon(icon)
     }
 
     private var srcIcon: Drawable? = null
@@ -71,6 +71,13 @@ class AppMaterialButtonIconTop : AppMaterialButton {
         super.setIcon(null)
         srcIcon = icon?.constantState?.newDrawable()?.mutate()
         srcIcon?.bounds = Rect()
+        // Without a size (0) the icon keeps its own height, as in MaterialButton, and the text moves
+        // down by it once.
+        val ownSize = srcIcon?.intrinsicHeight ?: 0
+        if (iconSize == 0 && ownSize > 0) {
+            iconSize = ownSize
+            super.setPadding(paddingLeft, paddingTop + ownSize, paddingRight, paddingBottom)
+        }
         updateIcon()
     }
 
