@@ -23,7 +23,9 @@ class AppNumberPicker4 : NumberPicker, ColorStyler.Styleable {
     var textTintEnum = 0
     var separatorTintEnum = 0
 
-    constructor(context: Context) : super(context) {}
+    constructor(context: Context) : super(context) {
+        initAttrs(null)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initAttrs(attrs)
