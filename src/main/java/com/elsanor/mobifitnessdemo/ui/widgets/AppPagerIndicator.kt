@@ -153,6 +153,8 @@ class AppPagerIndicator : View, ColorStyler.Styleable {
         // untouched.
         this.iconDrawable = DrawableCompat.wrap(icon).mutate()
         applyIconTint()
+        requestLayout()
+        invalidate()
     }
 
     override fun applyStyle(colorPalette: ColorPalette, properties: SchemeProperties) {
