@@ -19,6 +19,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -31,10 +32,9 @@ import com.elsanor.mobifitnessdemo.domain.model.utils.ColorStyler
 class AppShareButton : LinearLayout, ColorStyler.Styleable {
 
   /**
-   * This constructor does not create the child views; any setter or applyStyle on an instance
-   * built this way hits uninitialized lateinit views.
+   * This constructor creates the child views with default attributes.
    */
-  constructor(context: Context) : super(context)
+  constructor(context: Context) : this(context, null)
 
   constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
     createViews()
@@ -94,20 +94,20 @@ class AppShareButton : LinearLayout, ColorStyler.Styleable {
         bgColor = if (color == -1) null else ColorStateList.valueOf(color)
       }
 
-      // Round trip through pixels: titleTextSize is in sp-like units, scaled by density to px for
-      // the default, then divided back. With density 2 and no attribute, 14f becomes 28 px and
-      // back to 14f.
-      val defTitleTextSize = (titleTextSize * metrics.density).toInt()
+      // Round trip through pixels: titleTextSize is in sp-like units, scaled by scaledDensity to px
+      // for the default, then divided back. With scaled density 2 and no attribute, 14f becomes
+      // 28 px and back to 14f.
+      val defTitleTextSize = (titleTextSize * metrics.scaledDensity).toInt()
       val tsTitle = typedArray.getDimensionPixelSize(R.styleable.AppShareButton_titleTextSize, defTitleTextSize)
-      titleTextSize = tsTitle / metrics.density
-      setTitleText(typedArray.getText(R.styleable.AppShareButton_titleText))
+      titleTextSize = tsTitle / metrics.scaledDensity
+      typedArray.getText(R.styleable.AppShareButton_titleText)?.let { setTitleText(it) }
 
       // Defaults to the already-resolved title size, so an unset valueTextSize follows the title
       // size instead of the 14f field default.
-      val defValueTextSize = (titleTextSize * metrics.density).toInt()
+      val defValueTextSize = (titleTextSize * metrics.scaledDensity).toInt()
       val tsValue = typedArray.getDimensionPixelSize(R.styleable.AppShareButton_valueTextSize, defValueTextSize)
-      valueTextSize = tsValue / metrics.density
-      setValueText(typedArray.getText(R.styleable.AppShareButton_valueText))
+      valueTextSize = tsValue / metrics.scaledDensity
+      typedArray.getText(R.styleable.AppShareButton_valueText)?.let { setValueText(it) }
 
       // -1 means no resource given, so the previously set drawable is kept.
       val iconDrawableRes = typedArray.getResourceId(R.styleable.AppShareButton_iconDrawable, -1)
@@ -149,8 +149,8 @@ class AppShareButton : LinearLayout, ColorStyler.Styleable {
   private var iconPadding = 0
 
   override fun applyStyle(colorPalette: ColorPalette, properties: SchemeProperties) {
-    // Re-applies the stored size; setIconSize itself does not update iconSize, so a later
-    // setViewType(FULL) uses the size from attributes.
+    // Re-applies the stored size; setIconSize also updates iconSize, so a later
+    // setViewType(FULL) keeps the last size set.
     setIconSize(iconSize)
     setIconPadding(iconPadding)
     setTitleTextSize(titleTextSize)
@@ -249,6 +249,7 @@ class AppShareButton : LinearLayout, ColorStyler.Styleable {
   }
 
   fun setIconSize(@Px @Dimension size: Int) {
+    iconSize = size
     iconView.layoutParams = LinearLayout.LayoutParams(size, size)
   }
 
@@ -278,6 +279,8 @@ class AppShareButton : LinearLayout, ColorStyler.Styleable {
 
   fun setViewType(@ViewType viewType: Int) {
     this.viewType = viewType
+    (titleView.parent as? ViewGroup)?.removeView(titleView)
+    (valueView.parent as? ViewGroup)?.removeView(valueView)
     // Unknown values fall back to MIDDLE, but the unknown value is still stored in viewType.
     when (viewType) {
       FULL -> makeViewTypeFull()
@@ -343,6 +346,7 @@ class AppShareButton : LinearLayout, ColorStyler.Styleable {
         width = 0
       }
       gravity = Gravity.CENTER
+      visibility = View.VISIBLE
     }
   }
 
@@ -399,6 +403,7 @@ class AppShareButton : LinearLayout, ColorStyler.Styleable {
         width = LinearLayout.LayoutParams.WRAP_CONTENT
       }
       gravity = Gravity.START
+      visibility = View.VISIBLE
     }
   }
 
@@ -419,6 +424,8 @@ class AppShareButton : LinearLayout, ColorStyler.Styleable {
     iconView.apply {
       layoutParams = LinearLayout.LayoutParams(titleView.layoutParams).apply {
         setMargins(0, 0, 0, padding)
+        height = iconSize
+        width = iconSize
       }
     }
 
@@ -434,7 +441,7 @@ class AppShareButton : LinearLayout, ColorStyler.Styleable {
 
     // value params
     valueView.apply {
-      // SHORT hides the value; switching back to another type does not reset this to VISIBLE.
+      // SHORT hides the value; the other types set it back to VISIBLE.
       visibility = View.GONE
     }
   }
