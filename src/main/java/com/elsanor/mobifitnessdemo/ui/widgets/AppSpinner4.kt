@@ -2,9 +2,11 @@ package com.elsanor.mobifitnessdemo.ui.widgets
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.database.DataSetObserver
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.Drawable
+import android.support.v4.graphics.drawable.DrawableCompat
 import android.support.v4.view.ViewCompat
 import android.support.v7.widget.AppCompatSpinner
 import android.util.AttributeSet
@@ -89,9 +91,15 @@ class AppSpinner4 : AppCompatSpinner, ColorStyler.Styleable {
 
     override fun applyStyle(colorPalette: ColorPalette, properties: SchemeProperties) {
         colorPalette.applyValidColor(bgTintEnum) { ViewCompat.setBackgroundTintList(this, ColorStateList.valueOf(it)) }
+        colorPalette.applyValidColor(bgTintEnum) {
+            backgroundNormal = tinted(backgroundNormal, it)
+            backgroundPressed = tinted(backgroundPressed, it)
+        }
         colorPalette.applyValidColor(textTintEnum) { textTint = ColorStateList.valueOf(it) }
         colorPalette.applyValidColor(hintTintEnum) { hintTint = ColorStateList.valueOf(it) }
-        // Tints are read from applyColors() when item views are bound, so a redraw is requested.
+        // Tints are read from applyColors() when item views are bound, so the item views are
+        // rebound and a redraw is requested.
+        (adapter as? BaseAdapter)?.notifyDataSetChanged()
         invalidate()
     }
 
@@ -102,10 +110,11 @@ class AppSpinner4 : AppCompatSpinner, ColorStyler.Styleable {
 
     /**
      * The item count and positions shift as soon as the hint goes from empty to non-empty or back,
-     * but the adapter is not notified here.
+     * so the adapter is notified here.
      */
     fun setHint(hint: String) {
         hintText = hint
+        (adapter as? BaseAdapter)?.notifyDataSetChanged()
         invalidate()
     }
 
@@ -114,6 +123,9 @@ class AppSpinner4 : AppCompatSpinner, ColorStyler.Styleable {
         backgroundNormal = ViewUtils.getSpinnerBackgroundNormal(context)
         backgroundPressed = ViewUtils.getSpinnerBackgroundPressed(context)
     }
+
+    private fun tinted(drawable: Drawable?, color: Int): Drawable? =
+            drawable?.let { DrawableCompat.wrap(it.mutate()).apply { DrawableCompat.setTint(this, color) } }
 
     override fun drawableStateChanged() {
         super.drawableStateChanged()
@@ -145,7 +157,7 @@ class AppSpinner4 : AppCompatSpinner, ColorStyler.Styleable {
      * Every adapter is wrapped, so getAdapter() returns the HintAdapter, not the one passed in.
      */
     override fun setAdapter(adapter: SpinnerAdapter) {
-        super.setAdapter(HintAdapter(adapter, context))
+        super.setAdapter(adapter as? HintAdapter ?: HintAdapter(adapter, context))
     }
 
     fun setCurrentPosition(position: Int) {
@@ -153,7 +165,8 @@ class AppSpinner4 : AppCompatSpinner, ColorStyler.Styleable {
         setSelection(if (hasHint()) position + 1 else position)
     }
 
-    private fun hasHint(): Boolean = hintText.isNotEmpty()
+    // hintText is still null while the super constructor sets an adapter from XML entries.
+    private fun hasHint(): Boolean = (hintText as CharSequence?)?.isNotEmpty() == true
 
     fun isValidItemSelected(): Boolean {
         // Without a hint any position from 0 is valid; with a hint position 0 is the hint, so only
@@ -168,6 +181,16 @@ class AppSpinner4 : AppCompatSpinner, ColorStyler.Styleable {
     private inner class HintAdapter(private val spinnerAdapter: SpinnerAdapter, private val context: Context) : BaseAdapter() {
 
         private val hintViewTag = "hintViewTag"
+
+        override fun registerDataSetObserver(observer: DataSetObserver) {
+            super.registerDataSetObserver(observer)
+            spinnerAdapter.registerDataSetObserver(observer)
+        }
+
+        override fun unregisterDataSetObserver(observer: DataSetObserver) {
+            super.unregisterDataSetObserver(observer)
+            spinnerAdapter.unregisterDataSetObserver(observer)
+        }
 
         override fun getCount(): Int {
             // With a hint and 4 wrapped items the count is 5.
