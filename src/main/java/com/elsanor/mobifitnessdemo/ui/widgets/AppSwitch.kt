@@ -40,9 +40,8 @@ class AppSwitch : SwitchCompat, ColorStyler.Styleable {
             with(context.obtainStyledAttributes(attrs, R.styleable.AppSwitch)) {
                 bgTintEnum = getInt(0, bgTintEnum)
                 textTintEnum = getInt(3, textTintEnum)
-                // Reads the same attribute index as textTintEnum, so link color and text color
-                // follow one setting.
-                textLinkTintEnum = getInt(3, textLinkTintEnum)
+                // Reads its own attribute index, so link color is set apart from text color.
+                textLinkTintEnum = getInt(2, textLinkTintEnum)
                 hintTintEnum = getInt(1, hintTintEnum)
 
                 trackTintEnum = getInt(6, trackTintEnum)
