@@ -46,9 +46,9 @@ class AppTextView4 : AppCompatTextView, ColorStyler.Styleable {
             // Indexes are positions in the AppTextView4 styleable; 0 is the default when an
             // attribute is absent.
             bgTintEnum = ta.getInt(0, 0)
-            // Text and link colours both read index 3, so they always start with the same slot.
+            // Text and link colours read their own indexes, so each starts with its own slot.
             textTintEnum = ta.getInt(3, 0)
-            textLinkTintEnum = ta.getInt(3, 0)
+            textLinkTintEnum = ta.getInt(2, 0)
             hintTintEnum = ta.getInt(1, 0)
             ta.recycle()
             // In the layout editor the preview palette is applied so the view shows its colours
