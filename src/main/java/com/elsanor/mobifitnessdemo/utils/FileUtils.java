@@ -37,7 +37,12 @@ public class FileUtils {
     public static Uri getTempImageUri(Context context) {
         // The authority string must match the provider declared in the manifest, or getUriForFile
         // throws IllegalArgumentException.
-        Uri imageFileUri = FileProvider.getUriForFile(context, "com.elsanor.bodyjob483386.provider", createTempImageFile());
+        File imageFile = createTempImageFile();
+        if (imageFile == null) {
+            LogHelper.e(TAG, "temp image file is not available");
+            return null;
+        }
+        Uri imageFileUri = FileProvider.getUriForFile(context, "com.elsanor.bodyjob483386.provider", imageFile);
         LogHelper.d(TAG, "TempImage Uri = " + imageFileUri.toString());
         return imageFileUri;
     }
