@@ -179,6 +179,7 @@ public class ProfileUtils {
                         scheme.isEmailRequired() && TextUtils.isEmpty(customer.getEmail()) ||
                         scheme.isPassportNumberRequired() && TextUtils.isEmpty(customer.getPassportNumber()) ||
                         scheme.isPassportDateRequired() && TextUtils.isEmpty(customer.getPassportDate()) ||
+                        scheme.isPassportPlaceRequired() && TextUtils.isEmpty(customer.getPassportPlace()) ||
                         scheme.isResidencePlaceRequired() && TextUtils.isEmpty(customer.getResidencePlace()) ||
                         scheme.isAdditionalPhoneRequired() && TextUtils.isEmpty(customer.getAdditionalPhone()) ||
                         scheme.isCarNumberRequired() && TextUtils.isEmpty(customer.getCarNumber()));
