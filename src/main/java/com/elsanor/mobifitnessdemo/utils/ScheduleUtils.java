@@ -44,9 +44,10 @@ public class ScheduleUtils {
         itemViewModel.setTitle(hasWorkout ? scheduleItem.getWorkout().getTitle() : "");
         itemViewModel.setStartTime(scheduleItem.getRealDate());
         itemViewModel.setEndTime(scheduleItem.getRealEndTime());
-        // This dereferences getClub() without a check, while the null check on the club further
-        // down suggests it can be null; a null club throws here first.
-        itemViewModel.setClubAddress(scheduleItem.getClub().getAddress());
+        // The club can be null; the address is then left unset.
+        if (scheduleItem.getClub() != null) {
+            itemViewModel.setClubAddress(scheduleItem.getClub().getAddress());
+        }
 
         // Canceled items never show trainer names.
         if (!isCanceled && hasTrainer) {
