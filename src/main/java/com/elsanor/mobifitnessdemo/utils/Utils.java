@@ -165,7 +165,7 @@ public class Utils {
         try {
             Float fPrice = Float.parseFloat(sPrice);
             return getHumanReadablePrice(fPrice);
-        } catch (NumberFormatException ex) {
+        } catch (NumberFormatException | NullPointerException ex) {
             // Input that cannot be parsed, including null, is shown as price 0.
             return getHumanReadablePrice(0f);
         }
@@ -261,9 +261,9 @@ public class Utils {
     }
 
     public static Editable getCodeFromText(Editable text) {
-        // Moves the character at index 6 to index 5, then removes the old index 5. For
-        // "12345-6789" this gives "123456789"; shorter text throws IndexOutOfBounds.
-        return text.replace(5, 5, String.valueOf(text.charAt(6))).delete(5, 6);
+        // Removes the character at index 5 in one edit, so the one at index 6 moves into its place.
+        // For "12345-6789" this gives "123456789"; text shorter than 6 throws IndexOutOfBounds.
+        return text.delete(5, 6);
     }
 
     public static String getFormattedLocale(Locale locale) {
