@@ -84,10 +84,11 @@ public class FieldContainer {
     }
 
     /**
-     * Empties only the map; mIdList stays, and getAllAsList skips ids whose view is gone.
+     * Empties both the map and mIdList.
      */
     public void clear() {
         mViewMap.clear();
+        mIdList.clear();
     }
 
     public FieldContainer to(FieldId id) {
