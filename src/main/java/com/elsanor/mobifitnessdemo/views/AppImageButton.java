@@ -47,7 +47,7 @@ public class AppImageButton extends AppCompatImageView {
         TypedArray styleAttrs = getContext().obtainStyledAttributes(attrs, ATTRS);
 
         Drawable srcDrawable = styleAttrs.getDrawable(0);
-        tintColor = styleAttrs.getColor(1, 0);
+        tintColor = styleAttrs.getColor(1, -1);
 
         styleAttrs.recycle();
 
