@@ -16,6 +16,7 @@ import com.elsanor.mobifitnessdemo.utils.Prefs
 class AppSwitchView : SwitchCompat {
 
     constructor(context: Context) : super(context) {
+        initAttrs(null)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
