@@ -17,9 +17,8 @@ public class LoyaltyTutorialController {
     private View view;
 
     public static void init(ViewGroup container, boolean forceShow){
-        // All three conditions must hold; with forceShow false nothing is ever added, whatever the
-        // stored flag says.
-        if(!Prefs.getBoolean(R.string.pref_loyalty_tutorial_shown) && forceShow && Config.isLoyaltyTutorialEnabled()){
+        // Shown when not yet closed once, or when forced; in both cases the tutorial must be enabled.
+        if((!Prefs.getBoolean(R.string.pref_loyalty_tutorial_shown) || forceShow) && Config.isLoyaltyTutorialEnabled()){
             new LoyaltyTutorialController(container);
         }
     }
