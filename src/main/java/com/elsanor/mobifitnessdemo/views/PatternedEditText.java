@@ -190,9 +190,9 @@ public class PatternedEditText extends AppCompatEditText {
                 buffer.append(d);
             }
         }
-        // When nothing is kept, the always-visible pattern prefix is returned as the real text;
-        // this needs mAlwaysVisibleCharCount to be no more than the pattern length.
-        return buffer.length() > 0 ? buffer.toString() : mPattern.substring(0, mAlwaysVisibleCharCount);
+        // When nothing is kept, the real text is empty and the display shows the always-visible
+        // pattern prefix.
+        return buffer.toString();
     }
 
     public void clear() {
