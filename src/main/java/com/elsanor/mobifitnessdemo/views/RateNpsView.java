@@ -159,12 +159,13 @@ public class RateNpsView extends View implements RatingView{
     }
 
     /**
-     * itemLocation is not resized here, so a count larger than the one used in init would overrun
-     * it in onMeasure and onDraw.
+     * itemLocation is resized here and a new layout pass fills it for the new count.
      */
     public void setTotalCount(int totalCount) {
         mTotalCount = totalCount;
+        itemLocation = new int[mTotalCount][2];
         updateRateLabels();
+        requestLayout();
         invalidate();
     }
 
@@ -185,11 +186,11 @@ public class RateNpsView extends View implements RatingView{
 
         int tempHeight = getMeasuredHeight();
         // Centres the square circle vertically; when the item is wider than the view the padding
-        // keeps its previous value.
+        // is negative so the circle overflows equally above and below.
         if (mItemWidth < tempHeight) {
             mItemPaddingTop = (tempHeight - mItemWidth) / 2;
         } else if (mItemWidth > tempHeight) {
-            mItemPaddingTop = (mItemWidth - tempHeight) / 2;
+            mItemPaddingTop = (tempHeight - mItemWidth) / 2;
         }
 
         mItemHeight = mItemWidth;
