@@ -135,6 +135,9 @@ public class SkuListView extends ExpandableListView {
             mAdapter = new ShopAdapter(getContext());
             setAdapter(mAdapter);
         } else {
+            if (mIsAlwaysExpanded)
+                for (int i = 0; i < mDataList.size(); i++)
+                    collapseGroup(i);
             // Passing -1 collapses the open group (unless always-expanded) and leaves no group
             // recorded, so the new data starts with everything closed.
             collapseIfExpended(-1);
@@ -175,7 +178,9 @@ public class SkuListView extends ExpandableListView {
             }
             // Every nomenclature becomes one group row, with its SKUs cast to ShoppingItem as the
             // children.
-            mDataList.add(new NomenclatureInfo(pricelistItem.getTitle(), Stream.of(pricelistItem.getSkuList()).map(item -> (ShoppingItem) item).collect(Collectors.toList()), false, mIsAlwaysExpanded));
+            List<ShoppingItem> skuItems = pricelistItem.getSkuList() == null ? new ArrayList<ShoppingItem>(0)
+                    : Stream.of(pricelistItem.getSkuList()).map(item -> (ShoppingItem) item).collect(Collectors.toList());
+            mDataList.add(new NomenclatureInfo(pricelistItem.getTitle(), skuItems, false, mIsAlwaysExpanded));
         }
         if (mIsTypeDismissed)
             mDataList = Stream.of(mDataList).filter(NomenclatureInfo::isSubHeader).collect(Collectors.toList());
