@@ -85,10 +85,16 @@ public class SlidingListItemLayout extends FrameLayout {
 
             mContent.animate()
                     .translationX(translationX)
-                    .setInterpolator(new DecelerateInterpolator(Math.abs(velocityX / 1000f)))
+                    .setInterpolator(new DecelerateInterpolator(Math.max(1f, Math.abs(velocityX / 1000f))))
                     .start();
 
             return true;
+        }
+
+        @Override
+        public boolean onDown(MotionEvent e) {
+            // Not consumed here, so the intercept handler still leaves the down to the children.
+            return false;
         }
     };
 
@@ -186,11 +192,13 @@ public class SlidingListItemLayout extends FrameLayout {
                     .setInterpolator(new AccelerateDecelerateInterpolator())
                     .start();
         }
-        return handled;
+        // Keeps the gesture when no child consumed the down on the content.
+        return handled || (event.getAction() == MotionEvent.ACTION_DOWN && mTouchOnContent);
     }
 
     public void hideActionButtons(){
         // Closes at once, without animation and without notifying the listener.
+        mContent.animate().cancel();
         mContent.setTranslationX(0);
     }
 
