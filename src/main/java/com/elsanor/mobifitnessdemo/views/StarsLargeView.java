@@ -11,6 +11,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.util.Arrays;
+
 import com.elsanor.mobifitnessdemo.R;
 import com.elsanor.mobifitnessdemo.utils.ThemeUtils;
 import com.elsanor.mobifitnessdemo.utils.ViewUtils;
@@ -30,6 +32,7 @@ public class StarsLargeView extends View implements RatingView {
             R.attr.fit_height,
             android.R.attr.layout_height
     };
+    private static final int[] SORTED_ATTRS = sortedCopy(ATTRS);
     private Drawable mStarNormal;
     private Drawable mStarActive;
     private int mStarCount = 5;
@@ -49,6 +52,16 @@ public class StarsLargeView extends View implements RatingView {
     private Paint mPaintDebug;
     private RatingChangedListener mListener;
     private boolean mIsWaitingClick;
+
+    private static int[] sortedCopy(int[] attrs) {
+        int[] sorted = attrs.clone();
+        Arrays.sort(sorted);
+        return sorted;
+    }
+
+    private static int styledIndex(int i) {
+        return Arrays.binarySearch(SORTED_ATTRS, ATTRS[i]);
+    }
 
     public StarsLargeView(Context context) {
         super(context);
@@ -78,14 +91,14 @@ public class StarsLargeView extends View implements RatingView {
     private void init(AttributeSet attrs) {
         // Attribute indices used below follow the order of ATTRS, so reordering ATTRS changes
         // which value each index reads.
-        TypedArray a = getContext().obtainStyledAttributes(attrs, ATTRS);
-        int normalImgRes = a.getResourceId(0, R.drawable.ic_star_border_black_48dp);
-        int normalAlpha = ThemeUtils.enumToColor(getContext(), a.getColor(1, 0));
-        int activeImgRes = a.getResourceId(2, R.drawable.ic_star_black_48dp);
-        int activeAlpha = ThemeUtils.enumToColor(getContext(), a.getColor(3, 3));
-        int margin = a.getDimensionPixelSize(4, getResources().getDimensionPixelSize(R.dimen.stars_view_margin));
-        final boolean fitHeight = a.getBoolean(5, true);
-        final int layoutHeight = a.getDimensionPixelSize(6, 0);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, SORTED_ATTRS);
+        int normalImgRes = a.getResourceId(styledIndex(0), R.drawable.ic_star_border_black_48dp);
+        int normalAlpha = ThemeUtils.enumToColor(getContext(), a.getColor(styledIndex(1), 0));
+        int activeImgRes = a.getResourceId(styledIndex(2), R.drawable.ic_star_black_48dp);
+        int activeAlpha = ThemeUtils.enumToColor(getContext(), a.getColor(styledIndex(3), 3));
+        int margin = a.getDimensionPixelSize(styledIndex(4), getResources().getDimensionPixelSize(R.dimen.stars_view_margin));
+        final boolean fitHeight = a.getBoolean(styledIndex(5), true);
+        final int layoutHeight = a.getDimensionPixelSize(styledIndex(6), 0);
 
         mStarNormal = ViewUtils.getTintedDrawable(getContext(), normalImgRes, normalAlpha);
         mStarActive = ViewUtils.getTintedDrawable(getContext(), activeImgRes, activeAlpha);
