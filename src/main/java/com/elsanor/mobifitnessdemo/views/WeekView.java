@@ -159,12 +159,12 @@ public class WeekView extends View {
             }
         }
         // Example: a Monday start with two visible weeks puts mMaxDate on the Monday two weeks
-        // later; the current day is clamped into [mMinDate, mMaxDate].
+        // later; the current day is clamped into [mMinDate, mMaxDate).
         mMaxDate = mMinDate.weekOfWeekyear().addToCopy(mVisibleWeeksCount);
         if (mCurrentDay.isBefore(mMinDate)) {
             setCurrentDay(mMinDate);
-        } else if (mCurrentDay.isAfter(mMaxDate)) {
-            setCurrentDay(mMaxDate);
+        } else if (!mCurrentDay.isBefore(mMaxDate)) {
+            setCurrentDay(mMaxDate.minusDays(1));
         }
         invalidate();
     }
@@ -183,7 +183,7 @@ public class WeekView extends View {
                     currentWeek++;
                 }
             } while (!isDayAllowed(date) && mMaxDate.isAfter(date));
-            if (mMaxDate.isBefore(date)) {
+            if (!mMaxDate.isAfter(date)) {
                 currentWeek = mCurrentWeek;
                 date = mCurrentDay;
                 do {
@@ -193,13 +193,13 @@ public class WeekView extends View {
                     }
                 } while (!isDayAllowed(date) && mMinDate.isBefore(date));
             }
-            // A day found exactly on mMinDate is not applied, and the range is rebuilt from the
-            // found day.
+            // A day found exactly on mMinDate is not applied, and the found day becomes the
+            // current day.
             if (mMinDate.isBefore(date)) {
                 if (mFixedWeeks && (mCurrentWeek != currentWeek)) {
                     animateToWeek(currentWeek, 0);
                 }
-                updateDateRange(date);
+                setCurrentDay(date);
             }
         }
         invalidate();
@@ -373,6 +373,7 @@ public class WeekView extends View {
 
     public void setVisibleWeeksCount(int visibleWeeksCount) {
         mVisibleWeeksCount = visibleWeeksCount;
+        updateDateRange(mMinDate);
         invalidate();
     }
 
