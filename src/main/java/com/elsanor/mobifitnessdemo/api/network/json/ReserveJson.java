@@ -19,7 +19,7 @@ public class ReserveJson {
 
     public ReserveJson(ScheduleItem item, String externalServiceId) {
         this.scheduleId = item.getId();
-        this.activityId = item.getWorkout().getId();
+        this.activityId = item.getWorkout() != null ? item.getWorkout().getId() : null;
         // Prefers the first trainer in the list; with no list it uses the single trainer, or "0"
         // when there is none.
         trainerId = item.getTrainers() == null || item.getTrainers().isEmpty() ?
