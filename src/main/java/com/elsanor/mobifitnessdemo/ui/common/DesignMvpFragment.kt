@@ -108,8 +108,10 @@ abstract class DesignMvpFragment<T : MvpView, P : Presenter<T>> : DesignFragment
             ProgressDialogFragment.newInstance()
         }
         // The dialog is shown and found by LOADING_DIALOG_TAG, so dismissLoadingDialog can locate
-        // it again; without a fragment manager nothing is shown.
+        // it again; without a fragment manager nothing is shown. An existing dialog under the tag
+        // is dismissed first, so repeated calls do not stack several dialogs.
         fragmentManager?.let {
+            (it.findFragmentByTag(LOADING_DIALOG_TAG) as ProgressDialogFragment?)?.dismissAllowingStateLoss()
             dialog.show(it, LOADING_DIALOG_TAG)
         }
     }
