@@ -56,6 +56,8 @@ public class SalonSelectTimeActivity extends BaseMvpActivity<SalonSelectTimePres
 
     protected SalonSelectTimePresenter mvpPresenter;
     private ViewPropertyAnimator mShowAnimation;
+    private boolean mHiding;
+    private boolean mShowPending;
 
     public static Intent createBaseIntent(Context context,
                                           String clubId,
@@ -235,13 +237,17 @@ public class SalonSelectTimeActivity extends BaseMvpActivity<SalonSelectTimePres
             mScrollView.getAnimation().cancel();
         }
 
+        mHiding = true;
+        mShowPending = false;
         mScrollView.animate()
                 .withStartAction(() -> mScrollView.setEnabled(false))
                 .withEndAction(() -> {
                     // Once the fade-out finishes it starts any fade-in that showData queued while
                     // it was still running, so the data never appears mid-fade.
-                    if (mShowAnimation != null) {
-                        mShowAnimation.start();
+                    mHiding = false;
+                    if (mShowPending) {
+                        mShowPending = false;
+                        showData();
                     }
                 })
                 .setDuration(250)
@@ -250,8 +256,13 @@ public class SalonSelectTimeActivity extends BaseMvpActivity<SalonSelectTimePres
     }
 
     private void showData() {
-        // The fade-in is stored, not started, so hideData's end action can run it later; it clears
-        // itself when done.
+        // While the fade-out runs, the fade-in is left for hideData's end action to start.
+        if (mHiding) {
+            mShowPending = true;
+            return;
+        }
+
+        // The fade-in is stored while it runs; it clears itself when done.
         mShowAnimation =  mScrollView.animate()
                 .alpha(1)
                 .withEndAction(() -> {
@@ -260,11 +271,8 @@ public class SalonSelectTimeActivity extends BaseMvpActivity<SalonSelectTimePres
                 })
                 .setDuration(250);
 
-        // getAnimation checks only legacy animations, so a fade-in may start while a property
-        // fade-out is still running.
-        if (mScrollView.getAnimation() == null || mScrollView.getAnimation().hasEnded()) {
-            mShowAnimation.start();
-        }
+        // No fade-out is running here, so the fade-in starts now.
+        mShowAnimation.start();
     }
 
     @Override
