@@ -154,6 +154,7 @@ public class PersonalSelectTrainerMasterFragment extends BaseMasterListFragment<
             if (TextUtils.isEmpty(avatarUrl)) {
                 // Clearing the image on an empty URL keeps a reused row from showing the previous
                 // trainer's avatar.
+                GlideApp.with(imageView).clear(imageView);
                 imageView.setImageDrawable(null);
             } else {
                 // The image is loaded at avatarSize by avatarSize pixels, cropped to a circle and
