@@ -151,6 +151,7 @@ public class TrainerListFragment extends BaseMvpFragment<TrainerListPresenter> i
             subtitleView.setText(trainer.getPost());
             subtitleView.setVisibility(TextUtils.isEmpty(trainer.getPost()) ? View.GONE : View.VISIBLE);
             if (TextUtils.isEmpty(trainer.getPhotoUrl())) {
+                GlideApp.with(imageView).clear(imageView);
                 imageView.setImageDrawable(null);
             } else {
                 GlideApp.with(imageView).load(trainer.getPhotoUrl()).circleCrop().into(imageView);
