@@ -41,7 +41,7 @@ class AppMaterialEditText4 : MaterialEditText, ColorStyler.Styleable {
                 // the preset enum.
                 bgTintEnum = getInt(0, bgTintEnum)
                 textTintEnum = getInt(5, textTintEnum)
-                textLinkTintEnum = getInt(5, textLinkTintEnum)
+                textLinkTintEnum = getInt(4, textLinkTintEnum)
                 hintTintEnum = getInt(5, hintTintEnum)
                 primaryTintEnum = getInt(3, primaryTintEnum)
                 baseTintEnum = getInt(1, baseTintEnum)
