@@ -2,6 +2,7 @@ package com.elsanor.mobifitnessdemo;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,10 +15,14 @@ import android.widget.CheckedTextView;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import com.cocosw.bottomsheet.BottomSheet;
 import com.elsanor.mobifitnessdemo.activity.ScheduleItemActivity;
 import com.elsanor.mobifitnessdemo.activity.StartActivity;
 import com.elsanor.mobifitnessdemo.activity.TrainerListActivity;
+import com.elsanor.mobifitnessdemo.activity.salons.SalonMyRecordsActivity;
 import com.elsanor.mobifitnessdemo.database.DatabaseHelper;
 import com.elsanor.mobifitnessdemo.database.TrainerWorkoutTypeChain;
 
@@ -158,6 +163,23 @@ public class TrainersAndBookingsTest {
 
         // a second visit: the pickers list their items again
         chooseSalonServiceStaffAndTime(go("salon"), "Olga Grant");
+    }
+
+    @Test
+    public void salonBookingIsStillShownWhenMyBookingsIsBuiltAnewOnRotation() throws Exception {
+        Activity booking = go("salon");
+        chooseSalonServiceStaffAndTime(booking, "Olga Grant");
+        tap(booking, "Book");
+        Activity mine = AppStart.next(booking);
+        waitFor(mine, "Classic massage");
+
+        // a turn of the device: Android builds the screen anew, and its tabs come back from the saved state
+        mine.recreate();
+        AppStart.idle();
+        Activity turned = AppStart.waitFor(() -> ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).stream().filter(SalonMyRecordsActivity.class::isInstance).findFirst().orElse(null));
+        assertNotSame(mine, turned);
+        AppStart.shows(turned, "Classic massage", "Olga Grant");
     }
 
     @Test
