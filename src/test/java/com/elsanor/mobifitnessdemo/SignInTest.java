@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 /**
@@ -102,6 +103,17 @@ public class SignInTest {
         Activity login = openLogin();
         assertNull(sendSmsCode(login, "5550100", "123456", Activity.RESULT_OK));
         // signed in, the login screen closes and the profile shows the member's card
+        AppStart.returnResult(profile, login);
+        AppStart.shows(profile, "100200300");
+    }
+
+    @Test
+    public void pastedCodeWithADashIsSentAsItsSixDigits() throws Exception {
+        ByteArrayOutputStream log = AppStart.stubLog();
+        Activity login = openLogin();
+        // the code pasted from the SMS keeps its dash, as in "12345-6"
+        assertNull(sendSmsCode(login, "5550100", "12345-6", Activity.RESULT_OK));
+        assertTrue(log.toString().contains("POST /api/v7/account/confirm.json -> 200"));
         AppStart.returnResult(profile, login);
         AppStart.shows(profile, "100200300");
     }
