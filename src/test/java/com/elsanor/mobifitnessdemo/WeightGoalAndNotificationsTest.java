@@ -97,6 +97,19 @@ public class WeightGoalAndNotificationsTest {
         assertFalse(drawerMarked(home));
     }
 
+    @Test
+    public void weightWithTwoDecimalsIsKeptAsTyped() throws Exception {
+        Activity screen = AppStart.open(AchievementActivity.createIntent(context));
+        AppStart.idle();
+        EditText weight = screen.findViewById(R.id.weight);
+        weight.setText("");
+        // typed key by key, each through the field's filter
+        for (char key : "72.55".toCharArray()) {
+            weight.append(String.valueOf(key));
+        }
+        assertEquals("72.55", weight.getText().toString());
+    }
+
     /** Whether the drawer's notifications item shows its unread mark. */
     private static boolean drawerMarked(Activity screen) {
         View item = (View) AppStart.withText(screen.findViewById(R.id.navigationFragmentContainer), "Notifications").getParent();
