@@ -11,8 +11,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import com.elsanor.mobifitnessdemo.activity.FeedbackActivity;
 import com.elsanor.mobifitnessdemo.ui.common.DemoActivity;
+import com.elsanor.mobifitnessdemo.ui.common.DesignActivity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -68,6 +72,17 @@ public class DemoPanelTest {
         // its buttons act as the design-4 drawer's items do
         AppStart.tap(AppStart.withText(start.getWindow().getDecorView(), "My classes"));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Navigation selected: "));
+    }
+
+    @Test
+    public void aboutScreenStillShowsItsContentAfterItIsRecreated() throws Exception {
+        Activity about = AppStart.shows(tapRow(AppStart.open(new Intent(context, DemoActivity.class)), "About Screen"),
+                "About the app");
+        // a rotation builds the screen afresh, with the fragment that the old one had restored
+        about.recreate();
+        Activity rebuilt = AppStart.waitFor(() -> ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .stream().filter(screen -> screen instanceof DesignActivity && screen != about).findFirst().orElse(null));
+        AppStart.shows(rebuilt, "About the app", "Version 3.20.4-342.20191225.4");
     }
 
     @Test
