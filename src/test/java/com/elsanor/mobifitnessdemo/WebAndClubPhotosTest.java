@@ -2,6 +2,7 @@ package com.elsanor.mobifitnessdemo;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -84,18 +85,7 @@ public class WebAndClubPhotosTest {
         ByteArrayOutputStream log = AppStart.stubLog();
         Activity feedback = AppStart.open(FeedbackActivity.createIntent(context));
         ImageView button = feedback.findViewById(R.id.image);
-        AppStart.tap(button);
-        View choices = AppStart.dialog().getWindow().getDecorView();
-        assertNotNull(AppStart.withText(choices, "Take a photo"));
-        AppStart.tap(AppStart.withText(choices, "Choose from gallery"));
-        Intent gallery = shadowOf(feedback).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        File picture = new File(context.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(feedback).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        AppStart.waitFor(() -> button.getDrawable() instanceof BitmapDrawable, () -> "the picked picture is not shown");
+        pickFromGallery(feedback, button);
 
         int before = AppStart.server().forms().size();
         feedback.findViewById(R.id.acceptRulesCheckbox).performClick();
@@ -109,6 +99,28 @@ public class WebAndClubPhotosTest {
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(Files.readAllBytes(FileUtils.getTempCacheImageFile(context).toPath()), in.readAllBytes());
         }
+    }
+
+    @Test
+    public void clearingTheAttachedPhotoPutsThePhotoIconBackAndTheFormGoesWithoutIt() throws Exception {
+        ByteArrayOutputStream log = AppStart.stubLog();
+        Activity feedback = AppStart.open(FeedbackActivity.createIntent(context));
+        ImageView button = feedback.findViewById(R.id.image);
+        pickFromGallery(feedback, button);
+        AppStart.tap(feedback.findViewById(R.id.clearAttachedFileView));
+        // the preview shows the photo icon again, as before any picture was picked
+        assertFalse("the cleared picture is still shown", button.getDrawable() instanceof BitmapDrawable);
+        assertEquals(R.drawable.ic_insert_photo_black_48dp, shadowOf(button.getDrawable()).getCreatedFromResId());
+        assertTrue(AppStart.withText(feedback.getWindow().getDecorView(), "Attach a file").isShown());
+
+        int before = AppStart.server().forms().size();
+        feedback.findViewById(R.id.acceptRulesCheckbox).performClick();
+        ((EditText) feedback.findViewById(R.id.message)).setText("No photo after all");
+        ((Spinner) feedback.findViewById(R.id.spinner)).setSelection(1);
+        shadowOf(feedback).clickMenuItem(R.id.menu_send);
+        AppStart.waitFor(() -> AppStart.server().forms().size() > before, () -> "the stand-in got no form");
+        assertFalse(log.toString().contains("account/image.json"));
+        assertNull(AppStart.server().forms().get(before).get("image"));
     }
 
     @Test
@@ -131,6 +143,22 @@ public class WebAndClubPhotosTest {
         waitForPicture(pager.findViewById(R.id.pager));
 
         assertNull(waitForPhotos(AppStart.open(ClubActivity.createIntent(context, 2)), "20 River Road"));
+    }
+
+    /** Taps the photo button, chooses the gallery, and hands back a small picture from it. */
+    private void pickFromGallery(Activity feedback, ImageView button) throws Exception {
+        AppStart.tap(button);
+        View choices = AppStart.dialog().getWindow().getDecorView();
+        assertNotNull(AppStart.withText(choices, "Take a photo"));
+        AppStart.tap(AppStart.withText(choices, "Choose from gallery"));
+        Intent gallery = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        File picture = new File(context.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(feedback).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        AppStart.waitFor(() -> button.getDrawable() instanceof BitmapDrawable, () -> "the picked picture is not shown");
     }
 
     /** Waits until an image view under the root has the picture that Glide loaded. */
