@@ -302,7 +302,7 @@ class AccountLogicImpl(
                 .updateAccount(AccountUpdateJson(customer))
                 .flatMap { getAccountSettings() }
                 .map { settings ->
-                    val mutatedSettings = mutateSettings(AccountLogicImplSetProfileDataClosure2x1(settings))
+                    val mutatedSettings = mutateSettings(ReplaceSettingsAction(settings))
                     AccountUpdateResponse(mutatedSettings)
                 }
                 .subscribeOn(Schedulers.io())
@@ -320,7 +320,7 @@ class AccountLogicImpl(
     override fun updateCustomer(customer: Customer): Observable<AccountUpdateResponse> {
         return ServerApi.getInstance()
                 .updateAccount(AccountUpdateJson(customer))
-                .map(AccountLogicImplUpdateCustomerClosure(this, customer))
+                .map(UpdateCustomerResponseFunc(this, customer))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -344,15 +344,15 @@ class AccountLogicImpl(
     }
 
     override fun setBalanceSync(balance: BalanceJson): AccountSettings {
-        return mutateSettings(AccountLogicImplSetBalanceSyncClosure(balance))
+        return mutateSettings(SetBalanceSettingsAction(balance))
     }
 
     override fun setCardSync(card: String): AccountSettings {
-        return mutateSettings(AccountLogicImplSetCardSyncClosure(card))
+        return mutateSettings(SetCardSettingsAction(card))
     }
 
     override fun setCurrentCredits(credits: Int): Observable<AccountSettings> {
-        return Observable.just(mutateSettings(AccountLogicImplSetCurrentCreditsClosure(credits)))
+        return Observable.just(mutateSettings(SetCurrentCreditsSettingsAction(credits)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -372,7 +372,7 @@ class AccountLogicImpl(
     }
 
     override fun setNotificationTypeSync(type: NotificationType): AccountSettings {
-        return mutateSettings(AccountLogicImplSetNotificationTypeSyncClosure(type))
+        return mutateSettings(SetNotificationTypeSettingsAction(type))
     }
 
     private fun updateEventRates(json: AccountSettingsJson) {
@@ -405,7 +405,7 @@ class AccountLogicImpl(
             // only after the rating call emits.
             val item = db.historyEventRatingDao.queryForId(eventId)
             Observable.just(item?.eventAssistantId)
-        }.flatMap(AccountLogicImplRateEventClosure2(eventId, rate, comment))
+        }.flatMap(RateEventRequest(eventId, rate, comment))
                 .doOnNext { db.historyEventRatingDao.deleteById(eventId) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -462,7 +462,7 @@ class AccountLogicImpl(
                 .doOnNext { settings ->
                     clubLogic.saveDefaultClubInfoLocally(clubId = settings.defaultClubId, myClubs = true)
                 }
-                .map(AccountLogicImplSetDefaultClubClosure3)
+                .map(SettingsToTrueFunc)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -504,7 +504,7 @@ class AccountLogicImpl(
                 item.comment = it.comment
                 dao.create(item)
                 item
-            }.sortedWith(AccountLogicImplSaveHistoryToDbSpecialInlinedSortedByDescendingClosure1x1())
+            }.sortedWith(PointsHistoryNewestFirstComparator())
         })
     }
 
@@ -543,7 +543,7 @@ class AccountLogicImpl(
                 item.help = it.help
                 dao.create(item)
                 item
-            }.sortedWith(AccountLogicImplSaveInfoToDbSpecialInlinedSortedByClosure1x1())
+            }.sortedWith(PointsInfoByCreditsComparator())
         })
     }
 

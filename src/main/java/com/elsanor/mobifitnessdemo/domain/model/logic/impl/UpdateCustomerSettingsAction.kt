@@ -10,7 +10,7 @@ internal class UpdateCustomerSettingsAction(
     /**
      * Reference for outer call instance
      */
-    private val outer: AccountLogicImplUpdateCustomerClosure
+    private val outer: UpdateCustomerResponseFunc
 ) : Function1<AccountSettings, AccountSettings> {
 
     /**

@@ -10,7 +10,7 @@ import kotlin.comparisons.compareValues
  * Default credits ascending comparator for sort operation
  *
  */
-internal class AccountLogicImplSaveInfoToDbSpecialInlinedSortedByClosure1x1 : Comparator<PointsInfo> {
+internal class PointsInfoByCreditsComparator : Comparator<PointsInfo> {
 
     /**
      * Sorts by credits from smallest to largest, and compareValues places entries with null

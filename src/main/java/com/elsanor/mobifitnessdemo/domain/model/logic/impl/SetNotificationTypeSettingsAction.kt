@@ -7,7 +7,7 @@ import com.elsanor.mobifitnessdemo.domain.model.dto.AccountSettings
  * The action which applies selected notification type and returns updated user settings for further update
  *
  */
-internal class AccountLogicImplSetNotificationTypeSyncClosure(
+internal class SetNotificationTypeSettingsAction(
     /**
      * New notification type
      */

@@ -7,7 +7,7 @@ import com.elsanor.mobifitnessdemo.domain.model.dto.AccountSettings
  * Default action which applies new balance data object and returns updated settings for further update
  *
  */
-internal class AccountLogicImplSetBalanceSyncClosure(
+internal class SetBalanceSettingsAction(
     /**
      * New balance settings
      */

@@ -6,7 +6,7 @@ import com.elsanor.mobifitnessdemo.domain.model.dto.AccountSettings
  * Action which applies new card and returns updated settings
  *
  */
-internal class AccountLogicImplSetCardSyncClosure(
+internal class SetCardSettingsAction(
     /**
      * User card number
      */

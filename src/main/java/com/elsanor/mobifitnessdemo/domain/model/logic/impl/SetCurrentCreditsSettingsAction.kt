@@ -6,7 +6,7 @@ import com.elsanor.mobifitnessdemo.domain.model.dto.AccountSettings
  * The action which applies new credits count and returns updated user settings for further update
  *
  */
-internal class AccountLogicImplSetCurrentCreditsClosure(
+internal class SetCurrentCreditsSettingsAction(
     /**
      * New credits count
      */

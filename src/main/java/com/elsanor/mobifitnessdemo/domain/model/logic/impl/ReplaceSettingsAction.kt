@@ -6,7 +6,7 @@ import com.elsanor.mobifitnessdemo.domain.model.dto.AccountSettings
  * The action which replaces the current settings with the given ones for further update
  *
  */
-internal class AccountLogicImplSetProfileDataClosure2x1(
+internal class ReplaceSettingsAction(
     /**
      * New user settings
      */

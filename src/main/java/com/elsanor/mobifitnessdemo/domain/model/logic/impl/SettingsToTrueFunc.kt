@@ -8,7 +8,7 @@ import rx.functions.Func1
  * Accepts any settings, always returns true
  *
  */
-internal object AccountLogicImplSetDefaultClubClosure3 : Func1<AccountSettings, Boolean> {
+internal object SettingsToTrueFunc : Func1<AccountSettings, Boolean> {
 
     /**
      * Maps every emitted settings value to true, so the caller only learns that the step

@@ -9,7 +9,7 @@ import rx.functions.Func1
  * Builds the account update response from the update result, storing the new customer on success
  *
  */
-internal class AccountLogicImplUpdateCustomerClosure(
+internal class UpdateCustomerResponseFunc(
     /**
      *Reference to outer logic implementation instance
      */

@@ -10,7 +10,7 @@ import kotlin.comparisons.compareValues
  * Provides default date descending comparator during sort operation
  *
  */
-internal class AccountLogicImplSaveHistoryToDbSpecialInlinedSortedByDescendingClosure1x1 : Comparator<PointsHistory> {
+internal class PointsHistoryNewestFirstComparator : Comparator<PointsHistory> {
 
     /**
      * Arguments are swapped so that later dates sort first; compareValues orders null dates before

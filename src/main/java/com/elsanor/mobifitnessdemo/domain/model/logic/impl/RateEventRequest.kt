@@ -9,7 +9,7 @@ import rx.functions.Func1
  * Runs the rate request and returns its result
  *
  */
-internal class AccountLogicImplRateEventClosure2(
+internal class RateEventRequest(
     /**
      * Event id
      */
