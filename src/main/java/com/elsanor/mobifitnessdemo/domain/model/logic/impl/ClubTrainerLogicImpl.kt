@@ -72,7 +72,7 @@ class ClubTrainerLogicImpl : ClubTrainerLogic {
                         DatabaseHelper.getInstance().clubTrainerDao.queryForId(trainerId)
                     }
                 }
-                .onErrorResumeNext(ClubTrainerLogicImplGetTrainerClosure2(trainerId))
+                .onErrorResumeNext(StoredTrainerFallbackFunc(trainerId))
                 .map(this::mapTrainer)
                 .handleThreads()
     }
@@ -460,7 +460,7 @@ class ClubTrainerLogicImpl : ClubTrainerLogic {
     }
 
     override fun hasWorkoutTypes(clubId: Long): Observable<Boolean> {
-        return Observable.defer(ClubTrainerLogicImplHasWorkoutTypesClosure(clubId))
+        return Observable.defer(HasWorkoutTypesQuery(clubId))
                 .handleThreads()
     }
 

@@ -8,7 +8,7 @@ import rx.functions.Func1
  * Adapts a Kotlin function to the rx Func1 interface
  *
  */
-internal class ClubTrainerLogicImplSamRxFunctionsFunc1Closure0(
+internal class RxFunc1Adapter(
     /**
      * Wrapped Kotlin function
      */

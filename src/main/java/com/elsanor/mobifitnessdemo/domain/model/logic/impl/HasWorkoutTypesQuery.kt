@@ -14,7 +14,7 @@ import rx.functions.Func0
  * Checks whether any trainer of the given club has at least one workout type
  *
  */
-internal class ClubTrainerLogicImplHasWorkoutTypesClosure(
+internal class HasWorkoutTypesQuery(
     /**
      * Current club id
      */

@@ -10,7 +10,7 @@ import rx.functions.Func1
  * Falls back to the locally stored trainer when the request fails; passes the error on if there is none.
  *
  */
-internal class ClubTrainerLogicImplGetTrainerClosure2(
+internal class StoredTrainerFallbackFunc(
     /**
      * Trainer id
      */
