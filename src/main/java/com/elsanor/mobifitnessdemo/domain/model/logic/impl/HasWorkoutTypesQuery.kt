@@ -28,15 +28,15 @@ internal class HasWorkoutTypesQuery(
     public override fun call(): Observable<Boolean> {
         var res: Observable<Boolean>
         try {
-            val but: QueryBuilder<ClubTrainerClubChain, Long> = DatabaseHelper.getInstance().clubTrainerClubChainDao.queryBuilder()
+            val clubTrainerIdsQuery: QueryBuilder<ClubTrainerClubChain, Long> = DatabaseHelper.getInstance().clubTrainerClubChainDao.queryBuilder()
             // The subquery has to select a single column for the IN condition below to compare
             // against trainerId.
-            but.selectColumns("trainerId")
-            but.where().eq("clubId", clubId)
-            val typebuilder = DatabaseHelper.getInstance().trainerWorkoutTypeDao.queryBuilder()
+            clubTrainerIdsQuery.selectColumns("trainerId")
+            clubTrainerIdsQuery.where().eq("clubId", clubId)
+            val workoutTypesQuery = DatabaseHelper.getInstance().trainerWorkoutTypeDao.queryBuilder()
             // Counts workout-type rows whose trainer belongs to the club; any count above zero
             // means true, so duplicate rows do not change the result.
-            res = Observable.just(typebuilder.where().`in`("trainerId", but).countOf() > 0)
+            res = Observable.just(workoutTypesQuery.where().`in`("trainerId", clubTrainerIdsQuery).countOf() > 0)
         } catch (e: SQLException) {
             // A database failure is logged and reported as false instead of as an error, so
             // callers cannot tell it apart from a club with no workout types.
