@@ -234,7 +234,7 @@ class NotificationLogicImpl(
 
             // union drops duplicate items before sorting.
             val allItems = scheduleDayItems union personalDayItems
-            val sorted = allItems.sortedWith(NotificationLogicImplGetSameDayNotificationInlinedSortedByClosure<DayItem>())
+            val sorted = allItems.sortedWith(DayItemByDateComparator<DayItem>())
 
             // Returns null when there are no items, so no notification is posted.
             return if (sorted.isEmpty()) {
@@ -265,7 +265,7 @@ class NotificationLogicImpl(
                 val jsonInfoList = Prefs.getString(R.string.pref_notification_reminder_info_list)
                 // A missing or empty stored list yields no reminders.
                 val infoList = if (jsonInfoList != null && jsonInfoList.isNotEmpty()) {
-                    val listType = NotificationLogicImplManageReminderNotificationsInfoListClosure1x1().type
+                    val listType = ReminderInfoListTypeToken().type
                     Gson().fromJson<List<ReminderInfo>>(jsonInfoList, listType)!!
                 } else {
                     emptyList()
@@ -296,7 +296,7 @@ class NotificationLogicImpl(
 
                 Observable.just(getReminderNotifications(projectedInfoList))
             }
-            .doOnCompleted(NotificationLogicImplManageReminderNotificationsClosure2)
+            .doOnCompleted(ScheduleNextUserScheduleUpdateAction)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { notifications ->
@@ -376,7 +376,7 @@ class NotificationLogicImpl(
             LogHelper.i(TAG, "got ${infoList.size} notifications to remind")
             // Sorted so that index 0 is the earliest reminder. The single alarm below is set for
             // that one.
-            Observable.just(infoList.sortedWith(NotificationLogicImplScheduleReminderNotificationsSpecialInlinedSortedByClosure1x1<ReminderInfo>()))
+            Observable.just(infoList.sortedWith(ReminderInfoByNotifyDateComparator<ReminderInfo>()))
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -638,8 +638,8 @@ class NotificationLogicImpl(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                NotificationLogicImplSetNotificationTypeClosure2,
-                NotificationLogicImplSetNotificationTypeClosure3
+                IgnoreBooleanAction,
+                IgnoreErrorAction
             )
     }
 
@@ -726,7 +726,7 @@ class NotificationLogicImpl(
 
     private fun saveServerNotifications(notifications: List<NotificationJson>): List<UserNotificationModel> {
         // Saving runs in one transaction and returns the stored rows.
-        return DatabaseUtils.callInTransaction(NotificationLogicImplSaveServerNotificationsClosure(notifications)) as List<UserNotificationModel>
+        return DatabaseUtils.callInTransaction(SaveServerNotificationsCallable(notifications)) as List<UserNotificationModel>
     }
 
     //endregion

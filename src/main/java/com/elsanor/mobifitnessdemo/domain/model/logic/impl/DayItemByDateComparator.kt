@@ -5,7 +5,7 @@ import com.elsanor.mobifitnessdemo.api.dto.DayItem
 /**
  * Class does compare between two days item by it's date
 */
-class NotificationLogicImplGetSameDayNotificationInlinedSortedByClosure<T> : Comparator<T> {
+class DayItemByDateComparator<T> : Comparator<T> {
     /**
      * Both arguments are cast to DayItem, so a list with any other element type throws
      * ClassCastException. compareValues puts null dates before all others.

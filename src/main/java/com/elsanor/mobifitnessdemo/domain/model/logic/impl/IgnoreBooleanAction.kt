@@ -5,6 +5,6 @@ import rx.functions.Action1
 /**
  * No-op success handler; the Boolean result is ignored.
  */
-internal object NotificationLogicImplSetNotificationTypeClosure2 : Action1<Boolean> {
+internal object IgnoreBooleanAction : Action1<Boolean> {
     override fun call(aBoolean: Boolean?) {}
 }

@@ -5,7 +5,7 @@ import com.elsanor.mobifitnessdemo.database.DatabaseHelper
 import com.elsanor.mobifitnessdemo.database.UserNotificationModel
 import java.util.concurrent.Callable
 
-internal class NotificationLogicImplSaveServerNotificationsClosure(private val jsonItems: List<NotificationJson>) : Callable<List<UserNotificationModel>> {
+internal class SaveServerNotificationsCallable(private val jsonItems: List<NotificationJson>) : Callable<List<UserNotificationModel>> {
     override fun call(): List<UserNotificationModel> {
         // The table is emptied first, so afterwards it holds only this server list. An empty list
         // leaves no stored notifications.

@@ -7,7 +7,7 @@ import rx.functions.Action0
  * Completion action that schedules the next user schedule update once reminder handling has
  * finished.
  */
-internal object NotificationLogicImplManageReminderNotificationsClosure2 : Action0 {
+internal object ScheduleNextUserScheduleUpdateAction : Action0 {
     override fun call() {
         ScheduleHelper.scheduleNextUserScheduleUpdate()
     }

@@ -5,7 +5,7 @@ import com.elsanor.mobifitnessdemo.api.dto.ReminderInfo
 /**
  * Class does compare by reminder info items by their notify date
 */
-class NotificationLogicImplScheduleReminderNotificationsSpecialInlinedSortedByClosure1x1<T> : Comparator<T> {
+class ReminderInfoByNotifyDateComparator<T> : Comparator<T> {
     /**
      * Both arguments are cast to ReminderInfo, so other element types throw ClassCastException.
      * Null notifyDate values sort first.

@@ -6,6 +6,6 @@ import rx.functions.Action1
  * No-op error handler. Supplying it keeps RxJava from raising OnErrorNotImplementedException, so
  * errors are dropped silently.
  */
-internal object NotificationLogicImplSetNotificationTypeClosure3 : Action1<Throwable> {
+internal object IgnoreErrorAction : Action1<Throwable> {
     override fun call(throwable: Throwable?) {}
 }

@@ -7,4 +7,4 @@ import com.elsanor.mobifitnessdemo.api.dto.ReminderInfo
  * Subclass used so Gson can read the List<ReminderInfo> element type at runtime, which erasure
  * would otherwise lose.
  */
-class NotificationLogicImplManageReminderNotificationsInfoListClosure1x1 internal constructor() : TypeToken<List<ReminderInfo>>()
+class ReminderInfoListTypeToken internal constructor() : TypeToken<List<ReminderInfo>>()
