@@ -648,7 +648,7 @@ class NotificationLogicImpl(
     override fun getServerNotifications(markAllRead: Boolean): Observable<List<UserNotificationModel>> {
         return ServerApi.getInstance()
             .getUserNotifications()
-            .retryWhen(NotificationLogicImplGetServerNotificationsClosure)
+            .retryWhen(ServerNotificationsRetryPolicy)
             .map { response ->
                 handleServerResponse(
                     response.isResourceModified,

@@ -10,7 +10,7 @@ import rx.functions.Func1
  * Retry policy for retryWhen. Only ApiException with errorType SOME_NEW_TYPE leads to a retry;
  * other errors are propagated, so no retry follows them.
  */
-internal object NotificationLogicImplGetServerNotificationsClosure : Func1<Observable<out Throwable>, Observable<*>> {
+internal object ServerNotificationsRetryPolicy : Func1<Observable<out Throwable>, Observable<*>> {
     /**
      * range(3, 1) emits the single value 3, so zipWith allows at most one retry, delayed by 3
      * seconds. After that value is used, later errors are paired with -1 and propagated, so no
