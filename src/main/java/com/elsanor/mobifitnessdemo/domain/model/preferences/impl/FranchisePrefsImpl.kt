@@ -211,7 +211,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
                     putString(FIELD_FEEDBACK_TOPICS, convertToString(FeedbackTopics(it)))
                 }
 
-                (json.statuses?.sortedWith(FranchisePrefsImplSpecialInlinedSortedByClosure()) ?: emptyList()).let {
+                (json.statuses?.sortedWith(StatusByTotalCreditsComparator()) ?: emptyList()).let {
                     putString(FIELD_STATUSES, convertToString(Statuses(it)))
                 }
 

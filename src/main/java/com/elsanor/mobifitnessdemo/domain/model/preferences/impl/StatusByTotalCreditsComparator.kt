@@ -3,7 +3,7 @@ package com.elsanor.mobifitnessdemo.domain.model.preferences.impl
 import com.elsanor.mobifitnessdemo.api.models.settings.Status
 
 // Orders statuses by their total credits
-class FranchisePrefsImplSpecialInlinedSortedByClosure<T> : Comparator<T> {
+class StatusByTotalCreditsComparator<T> : Comparator<T> {
     /**
      * Both arguments are cast to Status, so any other type fails with ClassCastException. Fewer
      * total credits sort first.
