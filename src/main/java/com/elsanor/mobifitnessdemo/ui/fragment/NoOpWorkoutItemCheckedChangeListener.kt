@@ -1,6 +1,6 @@
 package com.elsanor.mobifitnessdemo.ui.fragment
 
-internal object ScheduleWorkoutFilterFragmentWorkoutItemViewHolderCheckedChangListenerClosure: ((ScheduleWorkoutFilterFragment.WorkoutCheckerViewDto) -> Unit) {
+internal object NoOpWorkoutItemCheckedChangeListener: ((ScheduleWorkoutFilterFragment.WorkoutCheckerViewDto) -> Unit) {
     /**
      * Takes a checker item and does nothing with it.
      */

@@ -1,6 +1,6 @@
 package com.elsanor.mobifitnessdemo.ui.fragment
 
-internal object ScheduleWorkoutFilterFragmentWorkoutHeaderViewHolderExpandChangeListenerClosure : ((ScheduleWorkoutFilterFragment.WorkoutHeaderViewDto) -> Unit) {
+internal object NoOpWorkoutHeaderExpandChangeListener : ((ScheduleWorkoutFilterFragment.WorkoutHeaderViewDto) -> Unit) {
     /**
      * Takes a header item and does nothing with it.
      */
