@@ -15,7 +15,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.elsanor.mobifitnessdemo.R;
-import com.elsanor.mobifitnessdemo.database.GuestVisit;
 import com.elsanor.mobifitnessdemo.mvp.model.GuestVisitDataModel;
 import com.elsanor.mobifitnessdemo.mvp.presenter.GuestVisitHistoryPresenter;
 import com.elsanor.mobifitnessdemo.mvp.view.GuestVisitHistoryView;
@@ -159,9 +158,9 @@ public class GuestVisitHistoryActivity extends BaseMvpActivity<GuestVisitHistory
             } else {
                 divider.setVisibility(View.VISIBLE);
                 title.setText(getString(R.string.guest_name_template,
-                        ((GuestVisit) mData.getHistory().get(position)).getGuestName()));
+                        mData.getHistory().get(position).getGuestName()));
                 visitDate.setText(TimeUtils.getFullDateTimeDateFirst(
-                        ((GuestVisit) mData.getHistory().get(position)).getVisitDate()));
+                        mData.getHistory().get(position).getVisitDate()));
             }
         }
     }

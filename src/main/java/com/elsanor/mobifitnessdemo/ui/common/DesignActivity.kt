@@ -170,8 +170,7 @@ open class DesignActivity : BaseActivity(), DesignFragment.ComponentCallback, Na
     open fun createToolbar(): Toolbar {
         toolbarStub.layoutResource = R.layout.toolbar_base
         val toolbarView = toolbarStub.inflate()
-        val toolbar = toolbarView.findViewById<View>(R.id.toolbar) as Toolbar
-        return toolbar
+        return toolbarView.findViewById<View>(R.id.toolbar) as Toolbar
     }
 
     // The intent title is used only when the base class supplies no title. createDesignIntent

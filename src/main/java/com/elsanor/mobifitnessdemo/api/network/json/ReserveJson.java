@@ -1,7 +1,6 @@
 package com.elsanor.mobifitnessdemo.api.network.json;
 
 import com.elsanor.mobifitnessdemo.database.ScheduleItem;
-import com.elsanor.mobifitnessdemo.database.Trainer;
 import com.elsanor.mobifitnessdemo.utils.TimeUtils;
 
 /**
@@ -24,7 +23,7 @@ public class ReserveJson {
         // when there is none.
         trainerId = item.getTrainers() == null || item.getTrainers().isEmpty() ?
                 //if is null then it is virtual trainer '0'
-                (item.getTrainer() != null ? item.getTrainer().getId() : "0") : ((Trainer) item.getTrainers().get(0)).getId();
+                (item.getTrainer() != null ? item.getTrainer().getId() : "0") : item.getTrainers().get(0).getId();
         // The date used takes any schedule change into account.
         datetime = TimeUtils.toServerDateTime(item.getRealDateAccountingForChange());
         length = item.getDuration();

@@ -726,7 +726,7 @@ class NotificationLogicImpl(
 
     private fun saveServerNotifications(notifications: List<NotificationJson>): List<UserNotificationModel> {
         // Saving runs in one transaction and returns the stored rows.
-        return DatabaseUtils.callInTransaction(SaveServerNotificationsCallable(notifications)) as List<UserNotificationModel>
+        return DatabaseUtils.callInTransaction(SaveServerNotificationsCallable(notifications))
     }
 
     //endregion

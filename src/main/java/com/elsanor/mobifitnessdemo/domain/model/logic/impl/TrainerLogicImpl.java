@@ -107,7 +107,7 @@ public class TrainerLogicImpl implements TrainerLogic {
                     if (serverResponse.isResourceModified) {
                         // Saved with removeOld false, so club and workout-type links of this
                         // trainer are left untouched.
-                        return saveTrainerToDbSync((TrainerJson) serverResponse.result, clubId);
+                        return saveTrainerToDbSync(serverResponse.result, clubId);
                     }
                     return DatabaseHelper.getInstance().getTrainerDao().queryForId(trainerId);
                 })
