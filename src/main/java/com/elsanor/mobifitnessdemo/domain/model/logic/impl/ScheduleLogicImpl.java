@@ -522,10 +522,10 @@ public class ScheduleLogicImpl implements ScheduleLogic {
                 scheduleItem.setDate(cur.getDate());
                 scheduleItem.setActualDate(cur.getDate());
                 scheduleItem.setNote(cur.note);
-                Boolean aBoolean = cur.temporarilyReserved;
-                scheduleItem.setTemporarilyReserved(aBoolean == null ? scheduleItem.isTemporarilyReserved() : aBoolean);
-                Boolean aBoolean2 = cur.reserved;
-                scheduleItem.setReserved(aBoolean2 == null ? scheduleItem.isReserved() : aBoolean2);
+                Boolean temporarilyReserved = cur.temporarilyReserved;
+                scheduleItem.setTemporarilyReserved(temporarilyReserved == null ? scheduleItem.isTemporarilyReserved() : temporarilyReserved);
+                Boolean reserved = cur.reserved;
+                scheduleItem.setReserved(reserved == null ? scheduleItem.isReserved() : reserved);
                 // User and single-item lists may hold items from other weeks, so their week is
                 // taken from the item date; main-list items are filed under the requested week.
                 if (setActualDate) {
