@@ -352,7 +352,7 @@ public class GetPointsActivity
             mFacebookShareController.onActivityResult(requestCode, resultCode, data);
         }
 
-        if ((requestCode == 40 || requestCode == 41) && resultCode == RESULT_OK) {
+        if ((requestCode == ShareUtils.REQUEST_SHARE_VK || requestCode == ShareUtils.REQUEST_SHARE_TWITTER) && resultCode == RESULT_OK) {
             Snackbar.with(this)
                     .message(R.string.shared_successfully_message)
                     .show();

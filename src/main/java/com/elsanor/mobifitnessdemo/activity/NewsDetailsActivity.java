@@ -291,7 +291,7 @@ public class NewsDetailsActivity extends BaseMvpActivity<NewsDetailsPresenter> i
         }
 
         // 40 = vk share, 41 = twitter share
-        if ((requestCode == 40 || requestCode == 41)
+        if ((requestCode == ShareUtils.REQUEST_SHARE_VK || requestCode == ShareUtils.REQUEST_SHARE_TWITTER)
                 && resultCode == RESULT_OK) {
             Snackbar.with(NewsDetailsActivity.this)
                     .message(R.string.shared_successfully_message).show();
@@ -307,7 +307,7 @@ public class NewsDetailsActivity extends BaseMvpActivity<NewsDetailsPresenter> i
                 // Falls back to the intent id if the news was never loaded.
                 String id = mNews != null ? Long.toString(mNews.getId()) : Long.toString(getExtrasNewsId());
                 // The request code picks the promo key sent with the news id.
-                getPresenter().addPoints(requestCode == 40 ? "vk_promo" : "twitter_promo", id);
+                getPresenter().addPoints(requestCode == ShareUtils.REQUEST_SHARE_VK ? "vk_promo" : "twitter_promo", id);
             }
         }
 

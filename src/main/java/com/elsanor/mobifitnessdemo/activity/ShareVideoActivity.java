@@ -147,9 +147,9 @@ public class ShareVideoActivity extends BaseMvpActivity<ShareVideoPresenter> imp
             return;
         }
         // 40 is the VK share request, 41 the Twitter one
-        if (requestCode == 40 || requestCode == 41) {
+        if (requestCode == ShareUtils.REQUEST_SHARE_VK || requestCode == ShareUtils.REQUEST_SHARE_TWITTER) {
             // Maps the request code to the points code sent back to the caller.
-            String pointsCode = requestCode == 40 ?
+            String pointsCode = requestCode == ShareUtils.REQUEST_SHARE_VK ?
                     "vk_video" : "twitter_video";
             // The VK and Twitter share screens report through this extra whether points are due.
             onSuccess(data.getExtras().getBoolean(RESULT_SHOULD_GIVE_POINTS), pointsCode);

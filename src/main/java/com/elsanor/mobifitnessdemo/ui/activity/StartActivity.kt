@@ -113,7 +113,7 @@ class StartActivity : DesignActivity(), FacebookShareController.FacebookShareLis
         if (resultCode != Activity.RESULT_OK) return
         // 40 is the VK share request, 41 the Twitter share request
         when (requestCode) {
-            40, 41 -> {
+            ShareUtils.REQUEST_SHARE_VK, ShareUtils.REQUEST_SHARE_TWITTER -> {
                 Snackbar.with(this).message(R.string.shared_successfully_message).show()
                 // The success message is shown even when no extras come back; points are then
                 // skipped.
@@ -121,7 +121,7 @@ class StartActivity : DesignActivity(), FacebookShareController.FacebookShareLis
                 val shouldGivePoints = data.extras!!.getBoolean("RESULT_SHOULD_GIVE_POINTS")
                 if (shouldGivePoints) {
                     // Request code 40 maps to "vk_post" and 41 to "twitter_post".
-                    val gameToken = if (requestCode == 40) "vk_post" else "twitter_post"
+                    val gameToken = if (requestCode == ShareUtils.REQUEST_SHARE_VK) "vk_post" else "twitter_post"
                     PointsJobService.scheduleJob(this, listOf(gameToken))
                 }
             }
