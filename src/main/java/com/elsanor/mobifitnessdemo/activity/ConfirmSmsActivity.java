@@ -189,7 +189,7 @@ public class ConfirmSmsActivity extends BaseMvpActivity<ConfirmSmsPresenter> imp
     public void onNeedRegistration(boolean needRegistration) {
         Intent intent = new Intent();
         intent.putExtra(EXTRA_STATUS, needRegistration);
-        setResult(51, intent);
+        setResult(RESULT_NEED_REGISTRATION, intent);
         finish();
     }
 

@@ -248,8 +248,8 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
             case REQUEST_SEND_SMS:
             default:
                 // 51: logged in, but the registration form still has to be filled in
-                if (resultCode == 51 || resultCode == RESULT_OK) {
-                    onLoginSuccess(resultCode == 51, data != null
+                if (resultCode == RESULT_NEED_REGISTRATION || resultCode == RESULT_OK) {
+                    onLoginSuccess(resultCode == RESULT_NEED_REGISTRATION, data != null
                             ? data.getStringExtra(EXTRA_STATUS)
                             : null);
                 }
@@ -258,7 +258,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
                 if (resultCode == RESULT_OK) {
                     setResult(RESULT_OK);
                     finish();
-                } else if (resultCode == 50) {
+                } else if (resultCode == RESULT_NEED_HELLO) {
                     startActivityForResult(WelcomeActivity.createIntent(this), REQUEST_WELCOME_SCREEN);
                 }
                 break;

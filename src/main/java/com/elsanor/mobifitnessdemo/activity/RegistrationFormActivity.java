@@ -399,7 +399,7 @@ public class RegistrationFormActivity extends BaseMvpActivity<RegistrationFormPr
         FcmRegistrationService.startRegistrationService(this); //force send token after login
 
         // 50 is returned when welcome screen info is available
-        int success = franchisePrefs.getWelcomeScreenInfo() == null ? RESULT_OK : 50;
+        int success = franchisePrefs.getWelcomeScreenInfo() == null ? RESULT_OK : RESULT_NEED_HELLO;
         setResult(success);
         finish();
     }
