@@ -13,6 +13,7 @@ import com.google.android.gms.tasks.RuntimeExecutionException
 import com.google.firebase.iid.FirebaseInstanceId
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.api.network.ServerApi
+import com.elsanor.mobifitnessdemo.application.Config
 import com.elsanor.mobifitnessdemo.utils.LogHelper
 import com.elsanor.mobifitnessdemo.utils.Prefs
 
@@ -37,14 +38,14 @@ class FcmRegistrationJobService : JobService() {
             val scheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
 
             // Job id 2 identifies the FCM registration job
-            val hasBeenScheduled = scheduler.allPendingJobs.any { it.id == 2 }
+            val hasBeenScheduled = scheduler.allPendingJobs.any { it.id == Config.JOB_FCM_TOKEN }
             // Returns early so a pending job with id 2 is never replaced while it is still
             // waiting.
             if (hasBeenScheduled) return
 
             // Uses id 2 to match the pending-job check; the job runs only once any network is
             // available.
-            val jobInfo = JobInfo.Builder(2,
+            val jobInfo = JobInfo.Builder(Config.JOB_FCM_TOKEN,
                     ComponentName(context, FcmRegistrationJobService::class.java))
                     .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
                     .build()

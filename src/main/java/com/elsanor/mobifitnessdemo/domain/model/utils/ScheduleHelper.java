@@ -499,9 +499,9 @@ public class ScheduleHelper {
             if (scheduler == null) {
                 return;
             }
-            scheduler.cancel(1);
+            scheduler.cancel(Config.JOB_SCHEDULE);
             ComponentName componentName = new ComponentName(context, ScheduleJobService.class);
-            JobInfo jobInfo = new JobInfo.Builder(1, componentName)
+            JobInfo jobInfo = new JobInfo.Builder(Config.JOB_SCHEDULE, componentName)
                     .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
                     .setMinimumLatency(delayMillis)
                     .build();
