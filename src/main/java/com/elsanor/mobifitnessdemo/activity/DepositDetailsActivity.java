@@ -23,6 +23,7 @@ import com.elsanor.mobifitnessdemo.R;
 import com.elsanor.mobifitnessdemo.api.models.ColorSettings;
 import com.elsanor.mobifitnessdemo.dialogs.PromptDialogFragment;
 import com.elsanor.mobifitnessdemo.dialogs.ReplenishmentDialogFragment;
+import com.elsanor.mobifitnessdemo.mvp.PageLoadable;
 import com.elsanor.mobifitnessdemo.mvp.model.DepositDetailsDataModel;
 import com.elsanor.mobifitnessdemo.mvp.presenter.DepositDetailsPresenter;
 import com.elsanor.mobifitnessdemo.mvp.view.DepositDetailsView;
@@ -254,7 +255,7 @@ public class DepositDetailsActivity extends BaseMvpActivity<DepositDetailsPresen
             // Paging starts once a bound position lies within the last four items. For example,
             // with 20 items that means positions 16 and up, and only while the loading state is 1
             // or 2.
-            boolean loadNext = position > getItemCount() - 5 && (loadingState == 1 || loadingState == 2);
+            boolean loadNext = position > getItemCount() - 5 && (loadingState == PageLoadable.PAGE_STATE_PENDING || loadingState == PageLoadable.PAGE_STATE_ERROR);
             if (loadNext) {
                 getPresenter().loadData(false);
             }
@@ -310,13 +311,13 @@ public class DepositDetailsActivity extends BaseMvpActivity<DepositDetailsPresen
                 return;
             }
             int loadingState = getPresenter().getLoadingState();
-            if (loadingState == 3) {
+            if (loadingState == PageLoadable.PAGE_STATE_COMPLETE) {
                 onComplete();
-            } else if (loadingState == 0) {
+            } else if (loadingState == PageLoadable.PAGE_STATE_LOADING) {
                 onLoading();
-            } else if (loadingState == 1) {
+            } else if (loadingState == PageLoadable.PAGE_STATE_PENDING) {
                 onLoading();
-            } else if (loadingState == 2) {
+            } else if (loadingState == PageLoadable.PAGE_STATE_ERROR) {
                 onLoadFailed();
             }
         }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.elsanor.mobifitnessdemo.R;
+import com.elsanor.mobifitnessdemo.mvp.PageLoadable;
 import com.elsanor.mobifitnessdemo.mvp.model.GuestVisitDataModel;
 import com.elsanor.mobifitnessdemo.mvp.presenter.GuestVisitHistoryPresenter;
 import com.elsanor.mobifitnessdemo.mvp.view.GuestVisitHistoryView;
@@ -186,19 +187,19 @@ public class GuestVisitHistoryActivity extends BaseMvpActivity<GuestVisitHistory
                 onComplete();
             } else {
                 switch (getPresenter().getLoadingState()) {
-                    case 3: {
+                    case PageLoadable.PAGE_STATE_COMPLETE: {
                         onComplete();
                     }
                     break;
-                    case 0: {
+                    case PageLoadable.PAGE_STATE_LOADING: {
                         onLoading();
                     }
                     break;
-                    case 2: {
+                    case PageLoadable.PAGE_STATE_ERROR: {
                         onLoadFailed();
                     }
                     break;
-                    case 1: {
+                    case PageLoadable.PAGE_STATE_PENDING: {
                         onLoading();
                     }
                     break;
@@ -239,8 +240,8 @@ public class GuestVisitHistoryActivity extends BaseMvpActivity<GuestVisitHistory
 
             // Near the end of the list, request the next page
             if (position > getItemCount() - 5 &&
-                    (getPresenter().getLoadingState() == 1
-                            || getPresenter().getLoadingState() == 2)) {
+                    (getPresenter().getLoadingState() == PageLoadable.PAGE_STATE_PENDING
+                            || getPresenter().getLoadingState() == PageLoadable.PAGE_STATE_ERROR)) {
                 getPresenter().loadData(false);
             }
         }

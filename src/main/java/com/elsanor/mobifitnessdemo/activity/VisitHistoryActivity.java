@@ -18,6 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.elsanor.mobifitnessdemo.R;
+import com.elsanor.mobifitnessdemo.mvp.PageLoadable;
 import com.elsanor.mobifitnessdemo.mvp.model.VisitHistoryDataModel;
 import com.elsanor.mobifitnessdemo.mvp.presenter.VisitHistoryPresenter;
 import com.elsanor.mobifitnessdemo.mvp.view.VisitHistoryView;
@@ -411,13 +412,13 @@ public class VisitHistoryActivity extends BaseMvpActivity<VisitHistoryPresenter>
             } else {
                 // loading states: 3 - everything loaded, 0 and 1 - loading, 2 - failed
                 int loadingState = getPresenter().getLoadingState();
-                if (loadingState == 3) {
+                if (loadingState == PageLoadable.PAGE_STATE_COMPLETE) {
                     onComplete();
-                } else if (loadingState == 0) {
+                } else if (loadingState == PageLoadable.PAGE_STATE_LOADING) {
                     onLoading();
-                } else if (loadingState == 1) {
+                } else if (loadingState == PageLoadable.PAGE_STATE_PENDING) {
                     onLoading();
-                } else if (loadingState == 2) {
+                } else if (loadingState == PageLoadable.PAGE_STATE_ERROR) {
                     onLoadFailed();
                 }
             }
@@ -464,8 +465,8 @@ public class VisitHistoryActivity extends BaseMvpActivity<VisitHistoryPresenter>
             // Binding any of the last four positions, footer included, asks for the next page when
             // the loading state is 1 or 2. A failed page is retried this way too.
             if (position > (getItemCount() - 5)) {
-                if (getPresenter().getLoadingState() == 1
-                        || getPresenter().getLoadingState() == 2) {
+                if (getPresenter().getLoadingState() == PageLoadable.PAGE_STATE_PENDING
+                        || getPresenter().getLoadingState() == PageLoadable.PAGE_STATE_ERROR) {
                     getPresenter().loadData(false);
                 }
             }

@@ -29,7 +29,7 @@ public class DepositDetailsPresenterImpl extends BaseBlockingPresenter<DepositDe
     private DepositDetailsDataModel mData;
     private String mDepositId;
     @PageLoadable.LoadingState
-    private int mLoadingState = 1;
+    private int mLoadingState = PageLoadable.PAGE_STATE_PENDING;
     private final PurchaseLogic purchaseLogic;
     private final DepositLogic depositLogic;
 
@@ -51,8 +51,8 @@ public class DepositDetailsPresenterImpl extends BaseBlockingPresenter<DepositDe
     @Override
     public void loadData(boolean clearData) {
         //checking state
-        if (mLoadingState == 0 || (mLoadingState == 3 && !clearData)) return;
-        updateLoadingState(0);
+        if (mLoadingState == PageLoadable.PAGE_STATE_LOADING || (mLoadingState == PageLoadable.PAGE_STATE_COMPLETE && !clearData)) return;
+        updateLoadingState(PageLoadable.PAGE_STATE_LOADING);
         if (mData == null || clearData) {
             loadAccountDetails();
         } else {
@@ -71,7 +71,7 @@ public class DepositDetailsPresenterImpl extends BaseBlockingPresenter<DepositDe
                         super.onNext(deposit);
                         mData = deposit;
                         runViewAction(() -> getView().onDataLoaded(mData));
-                        updateLoadingState(deposit.isComplete() ? 3 : 1);
+                        updateLoadingState(deposit.isComplete() ? PageLoadable.PAGE_STATE_COMPLETE : PageLoadable.PAGE_STATE_PENDING);
                     }
 
                     @Override
@@ -79,7 +79,7 @@ public class DepositDetailsPresenterImpl extends BaseBlockingPresenter<DepositDe
                         super.onError(error);
                         // With data already shown the footer offers a retry (2); with none,
                         // loading stops (3).
-                        updateLoadingState(mData != null ? 2 : 3);
+                        updateLoadingState(mData != null ? PageLoadable.PAGE_STATE_ERROR : PageLoadable.PAGE_STATE_COMPLETE);
                     }
                 });
     }
@@ -93,20 +93,20 @@ public class DepositDetailsPresenterImpl extends BaseBlockingPresenter<DepositDe
                 // given null and paging ends.
                 if (mData == null) {
                     runViewAction(() -> getView().onDataLoaded(mData));
-                    updateLoadingState(3);
+                    updateLoadingState(PageLoadable.PAGE_STATE_COMPLETE);
                 } else {
                     // A page shorter than getPageSize, for example 7 of 20, marks the history
                     // complete.
                     mData.appendHistory(depositHistoryItems, depositHistoryItems.size() < getPageSize());
                     runViewAction(() -> getView().onDataLoaded(mData));
-                    updateLoadingState(mData.isComplete() ? 3 : 1);
+                    updateLoadingState(mData.isComplete() ? PageLoadable.PAGE_STATE_COMPLETE : PageLoadable.PAGE_STATE_PENDING);
                 }
             }
 
             @Override
             public void onError(Throwable error) {
                 super.onError(error);
-                updateLoadingState(2);
+                updateLoadingState(PageLoadable.PAGE_STATE_ERROR);
             }
         });
     }
@@ -139,7 +139,7 @@ public class DepositDetailsPresenterImpl extends BaseBlockingPresenter<DepositDe
         mLoadingState = newState;
         // Only the error state refreshes the footer here; the other states are shown through
         // onDataLoaded.
-        if (isViewAttached() && (mLoadingState == 2)) {
+        if (isViewAttached() && (mLoadingState == PageLoadable.PAGE_STATE_ERROR)) {
             getView().updateFooterState();
         }
     }

@@ -19,7 +19,7 @@ public class GuestVisitHistoryPresenterImpl extends BaseBlockingPresenter<GuestV
 
     private final PurchaseLogic purchaseLogic;
     @PageLoadable.LoadingState
-    private int mLoadingState = 1;
+    private int mLoadingState = PageLoadable.PAGE_STATE_PENDING;
     private GuestVisitDataModel mData;
     private String mServiceId;
 
@@ -37,12 +37,12 @@ public class GuestVisitHistoryPresenterImpl extends BaseBlockingPresenter<GuestV
     @Override
     public void loadData(boolean refresh) {
         // 0 - loading in progress, 3 - already loaded (reload only on refresh)
-        if (mLoadingState == 0 || (mLoadingState == 3 && !refresh)) {
+        if (mLoadingState == PageLoadable.PAGE_STATE_LOADING || (mLoadingState == PageLoadable.PAGE_STATE_COMPLETE && !refresh)) {
             return;
         }
         // Marked as loading before the request starts, so repeated calls made while it runs return
         // early.
-        updateLoadingState(0);
+        updateLoadingState(PageLoadable.PAGE_STATE_LOADING);
         // The first load, or a refresh, replaces the whole model. Otherwise the next page is
         // appended to the data already held.
         if (mData == null || refresh) {
@@ -62,7 +62,7 @@ public class GuestVisitHistoryPresenterImpl extends BaseBlockingPresenter<GuestV
                     public void onNext(GuestVisitDataModel guestVisitDataModel) {
                         super.onNext(guestVisitDataModel);
                         mData = guestVisitDataModel;
-                        updateLoadingState(3);
+                        updateLoadingState(PageLoadable.PAGE_STATE_COMPLETE);
                         runViewAction(() -> getView().onDataLoaded(mData));
                     }
                 });
@@ -81,7 +81,7 @@ public class GuestVisitHistoryPresenterImpl extends BaseBlockingPresenter<GuestV
                         // A short page ends the list. As with the first load, the loading state is
                         // set to 3 here.
                         mData.appendHistory(guestVisits, getPageSize() > guestVisits.size());
-                        updateLoadingState(3);
+                        updateLoadingState(PageLoadable.PAGE_STATE_COMPLETE);
                         runViewAction(() -> getView().onDataLoaded(mData));
                     }
                 });
@@ -110,7 +110,7 @@ public class GuestVisitHistoryPresenterImpl extends BaseBlockingPresenter<GuestV
     public void updateLoadingState(@PageLoadable.LoadingState int state) {
         mLoadingState = state;
         // The footer is refreshed only for state 2, and only while a view is attached.
-        if (isViewAttached() && mLoadingState == 2) {
+        if (isViewAttached() && mLoadingState == PageLoadable.PAGE_STATE_ERROR) {
             getView().updateFooterState();
         }
     }

@@ -21,7 +21,7 @@ public class VisitHistoryPresenterImpl extends BaseBlockingPresenter<VisitHistor
     /**
      * Starts at 1 so the first loadData call is allowed through.
      */
-    @LoadingState private int mLoadingState = 1;
+    @LoadingState private int mLoadingState = PAGE_STATE_PENDING;
     private VisitHistoryDataModel mData;
     private String mServiceId;
     private final PurchaseLogic purchaseLogic;
@@ -41,7 +41,7 @@ public class VisitHistoryPresenterImpl extends BaseBlockingPresenter<VisitHistor
     @Override
     public void loadData(boolean reset) {
         // Skip while a load is running or, unless reset, once everything has been loaded
-        if (mLoadingState == 0 || (mLoadingState == 3 && !reset)) {
+        if (mLoadingState == PAGE_STATE_LOADING || (mLoadingState == PAGE_STATE_COMPLETE && !reset)) {
             return;
         }
         if (!isViewAttached()) {
@@ -49,7 +49,7 @@ public class VisitHistoryPresenterImpl extends BaseBlockingPresenter<VisitHistor
         }
 
         // Set before the request so a second call returns early until the request ends.
-        updateLoadingState(0);
+        updateLoadingState(PAGE_STATE_LOADING);
         if (mData == null || reset) {
             loadVisitHistory(mServiceId);
         } else {
@@ -75,7 +75,7 @@ public class VisitHistoryPresenterImpl extends BaseBlockingPresenter<VisitHistor
                 super.onNext(visitHistoryDataModel);
                 mData = visitHistoryDataModel;
                 runViewAction(() -> getView().onDataLoaded(mData));
-                updateLoadingState(visitHistoryDataModel.isComplete() ? 3 : 1);
+                updateLoadingState(visitHistoryDataModel.isComplete() ? PAGE_STATE_COMPLETE : PAGE_STATE_PENDING);
             }
 
             @Override
@@ -83,7 +83,7 @@ public class VisitHistoryPresenterImpl extends BaseBlockingPresenter<VisitHistor
                 super.onError(e);
                 // If nothing has loaded yet, state 3 stops further automatic loads; with data
                 // shown, state 2 lets the footer offer another try.
-                updateLoadingState(mData != null ? 2 : 3);
+                updateLoadingState(mData != null ? PAGE_STATE_ERROR : PAGE_STATE_COMPLETE);
             }
         });
     }
@@ -111,13 +111,13 @@ public class VisitHistoryPresenterImpl extends BaseBlockingPresenter<VisitHistor
                         // 3.
                         if (mData == null) {
                             runViewAction(() -> getView().onDataLoaded(mData));
-                            updateLoadingState(3);
+                            updateLoadingState(PAGE_STATE_COMPLETE);
                         } else {
                             // Same short-page rule as the first load.
                             final boolean isLastPage = count > historyRecords.size();
                             mData.appendHistory(historyRecords, isLastPage);
                             runViewAction(() -> getView().onDataLoaded(mData));
-                            updateLoadingState(mData.isComplete() ? 3 : 1);
+                            updateLoadingState(mData.isComplete() ? PAGE_STATE_COMPLETE : PAGE_STATE_PENDING);
                         }
                     }
 
@@ -125,7 +125,7 @@ public class VisitHistoryPresenterImpl extends BaseBlockingPresenter<VisitHistor
                     public void onError(Throwable e) {
                         super.onError(e);
                         // A failed next page keeps the loaded data and moves only the state to 2.
-                        updateLoadingState(2);
+                        updateLoadingState(PAGE_STATE_ERROR);
                     }
                 });
     }
