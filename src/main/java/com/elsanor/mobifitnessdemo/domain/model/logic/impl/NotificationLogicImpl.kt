@@ -321,13 +321,13 @@ class NotificationLogicImpl(
 
             // Type codes: 0 is pre-entry opening, 1 is a booked class, 2 is a personal workout.
             // The same codes are written in the get*Reminders methods.
-            val scheduleIds = infoList.filter { it.type == 1 }.map { it.id }
+            val scheduleIds = infoList.filter { it.type == ReminderInfo.TYPE_USER }.map { it.id }
             LogHelper.i(TAG, "schedules: $scheduleIds")
 
-            val preEntryIds = infoList.filter { it.type == 0 }.map { it.id }
+            val preEntryIds = infoList.filter { it.type == ReminderInfo.TYPE_PRE_ENTRY }.map { it.id }
             LogHelper.i(TAG, "preEntryList: $preEntryIds")
 
-            val personalIds = infoList.filter { it.type == 2 }.map { it.id }
+            val personalIds = infoList.filter { it.type == ReminderInfo.TYPE_PERSONAL }.map { it.id }
             LogHelper.i(TAG, "personals: $personalIds")
 
             val beforeWorkoutIntervalMillis = intervalBeforeWorkout
@@ -428,9 +428,9 @@ class NotificationLogicImpl(
 
         val result = ArrayList<ReminderInfo>()
 
-        val excludeScheduleIds = excludeReminderInfos.filter { it.type == 1 }.map { it.id }
-        val excludeStartOfPreEntryIds = excludeReminderInfos.filter { it.type == 0 }.map { it.id }
-        val excludePersonalIds = excludeReminderInfos.filter { it.type == 2 }.map { it.id }
+        val excludeScheduleIds = excludeReminderInfos.filter { it.type == ReminderInfo.TYPE_USER }.map { it.id }
+        val excludeStartOfPreEntryIds = excludeReminderInfos.filter { it.type == ReminderInfo.TYPE_PRE_ENTRY }.map { it.id }
+        val excludePersonalIds = excludeReminderInfos.filter { it.type == ReminderInfo.TYPE_PERSONAL }.map { it.id }
         LogHelper.i(TAG, "Exclude Schedule ${excludeScheduleIds.size}, exclude personal ${excludePersonalIds.size}")
 
         // The class time is compared against now plus the lead time, because the reminder fires
@@ -479,7 +479,7 @@ class NotificationLogicImpl(
                 // Reminder time is start minus lead time, e.g. a workout at 18:00 with 1800000 ms
                 // gives a reminder at 17:30. realDate must be non-null here or this throws.
                 val reminderTime = it.realDate!!.millis - beforeWorkoutInterval
-                ReminderInfo(2, reminderId, reminderTime)
+                ReminderInfo(ReminderInfo.TYPE_PERSONAL, reminderId, reminderTime)
             }
         } catch (ex: SQLException) {
             LogHelper.w(TAG, "Error on get Personal Schedule.", ex)
@@ -512,7 +512,7 @@ class NotificationLogicImpl(
                 val reminderId = item.id
                 val reminderTimeInSameDaMillis =
                     item.realDateAccountingForChange.withZoneRetainFields(DateTimeZone.getDefault()).millis - beforeWorkoutInterval
-                result.add(ReminderInfo(1, reminderId, reminderTimeInSameDaMillis))
+                result.add(ReminderInfo(ReminderInfo.TYPE_USER, reminderId, reminderTimeInSameDaMillis))
             }
             LogHelper.i(TAG, "getUpcomingReminders: found ${result.size} items")
             return result
@@ -549,7 +549,7 @@ class NotificationLogicImpl(
                 val reminderId = item.id
                 val reminderTimeInSameDaMillis =
                     item.getPreEntryRealStartDate().withZone(DateTimeZone.getDefault()).millis
-                result.add(ReminderInfo(0, reminderId, reminderTimeInSameDaMillis))
+                result.add(ReminderInfo(ReminderInfo.TYPE_PRE_ENTRY, reminderId, reminderTimeInSameDaMillis))
             }
             LogHelper.i(TAG, "getPreEntryReminders: found ${result.size} items")
             return result
