@@ -337,8 +337,8 @@ public class VisitHistoryActivity extends BaseMvpActivity<VisitHistoryPresenter>
             VisitHistoryDataModel.VisitInfo visitInfo = mData.getVisitInfoList().get(position);
             final Context context = title.getContext();
             // type 1 marks entering, type 3 marks leaving
-            final boolean entering = visitInfo.getType() == 1;
-            final boolean leaving = visitInfo.getType() == 3;
+            final boolean entering = visitInfo.getType() == VisitHistoryDataModel.ENTERING;
+            final boolean leaving = visitInfo.getType() == VisitHistoryDataModel.LEAVING;
 
             String title = null;
             if (entering && visitInfo.getStartDate() != null) {
@@ -434,7 +434,7 @@ public class VisitHistoryActivity extends BaseMvpActivity<VisitHistoryPresenter>
         @VisitHistoryDataModel.VisitInfoType
         public int getItemViewType(int position) {
             // the extra last item is the footer, view type 0
-            return position == mData.getVisitInfoList().size() ? 0 : mData.getVisitInfoList().get(position).getType();
+            return position == mData.getVisitInfoList().size() ? VisitHistoryDataModel.FOOTER : mData.getVisitInfoList().get(position).getType();
         }
 
         @Override
@@ -446,13 +446,13 @@ public class VisitHistoryActivity extends BaseMvpActivity<VisitHistoryPresenter>
                 default:
                     holder = new BorderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_visit_history_leaving, parent, false));
                     break;
-                case 1:
+                case VisitHistoryDataModel.ENTERING:
                     holder = new BorderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_visit_history_entering, parent, false));
                     break;
-                case 2:
+                case VisitHistoryDataModel.EVENT:
                     holder = new EventViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_visit_history_event, parent, false));
                     break;
-                case 0:
+                case VisitHistoryDataModel.FOOTER:
                     holder = new FooterViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_footer_template, parent, false));
             }
             return holder;
