@@ -73,8 +73,8 @@ class AppShareButton : LinearLayout, ColorStyler.Styleable {
       if (textColor == null) {
         // -1 is used as the "not set" marker, so an explicit opaque white (0xFFFFFFFF, which is -1
         // as an Int) is read as unset and leaves textColor null.
-        val color = typedArray.getColor(R.styleable.AppShareButton_android_textColor, -1)
-        textColor = if (color == -1) null else ColorStateList.valueOf(color)
+        val color = typedArray.getColor(R.styleable.AppShareButton_android_textColor, NOT_FOUND)
+        textColor = if (color == NOT_FOUND) null else ColorStateList.valueOf(color)
       }
 
       iconSize = typedArray.getDimensionPixelSize(R.styleable.AppShareButton_iconSize, iconSize)
@@ -83,15 +83,15 @@ class AppShareButton : LinearLayout, ColorStyler.Styleable {
       iconColorEnum = typedArray.getInt(R.styleable.AppShareButton_iconColor, iconColorEnum)
       iconColor = typedArray.getColorStateList(R.styleable.AppShareButton_android_iconTint)
       if (iconColor == null) {
-        val color = typedArray.getColor(R.styleable.AppShareButton_android_iconTint, -1)
-        iconColor = if (color == -1) null else ColorStateList.valueOf(color)
+        val color = typedArray.getColor(R.styleable.AppShareButton_android_iconTint, NOT_FOUND)
+        iconColor = if (color == NOT_FOUND) null else ColorStateList.valueOf(color)
       }
 
       bgColorEnum = typedArray.getInt(R.styleable.AppShareButton_bgColor, bgColorEnum)
       bgColor = typedArray.getColorStateList(R.styleable.AppShareButton_android_backgroundTint)
       if (bgColor == null) {
-        val color = typedArray.getColor(R.styleable.AppShareButton_android_backgroundTint, -1)
-        bgColor = if (color == -1) null else ColorStateList.valueOf(color)
+        val color = typedArray.getColor(R.styleable.AppShareButton_android_backgroundTint, NOT_FOUND)
+        bgColor = if (color == NOT_FOUND) null else ColorStateList.valueOf(color)
       }
 
       // Round trip through pixels: titleTextSize is in sp-like units, scaled by scaledDensity to px
@@ -110,11 +110,11 @@ class AppShareButton : LinearLayout, ColorStyler.Styleable {
       typedArray.getText(R.styleable.AppShareButton_valueText)?.let { setValueText(it) }
 
       // -1 means no resource given, so the previously set drawable is kept.
-      val iconDrawableRes = typedArray.getResourceId(R.styleable.AppShareButton_iconDrawable, -1)
-      iconDrawable = if (iconDrawableRes == -1) iconDrawable else ContextCompat.getDrawable(context, iconDrawableRes)
+      val iconDrawableRes = typedArray.getResourceId(R.styleable.AppShareButton_iconDrawable, NOT_FOUND)
+      iconDrawable = if (iconDrawableRes == NOT_FOUND) iconDrawable else ContextCompat.getDrawable(context, iconDrawableRes)
 
-      val iconBgRes = typedArray.getResourceId(R.styleable.AppShareButton_iconBackground, -1)
-      iconBackground = if (iconBgRes == -1) iconBackground else ContextCompat.getDrawable(context, iconBgRes)
+      val iconBgRes = typedArray.getResourceId(R.styleable.AppShareButton_iconBackground, NOT_FOUND)
+      iconBackground = if (iconBgRes == NOT_FOUND) iconBackground else ContextCompat.getDrawable(context, iconBgRes)
 
       typedArray.recycle()
     }
