@@ -9,5 +9,5 @@ import com.elsanor.mobifitnessdemo.mvp.view.BecomeMemberView
  */
 interface BecomeMemberPresenter : BlockingPresenter<BecomeMemberView> {
     fun loadClubs()
-    fun sendForm(clubId: String, name: String, phone: String, club: Club)
+    fun sendForm(name: String, phone: String, promoCode: String, club: Club)
 }

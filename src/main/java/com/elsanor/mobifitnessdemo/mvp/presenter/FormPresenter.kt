@@ -9,11 +9,11 @@ import org.joda.time.DateTime
  * Blocking presenter contract for the feedback, card suspension and card renewal forms.
  */
 interface FormPresenter : BlockingPresenter<FormView> {
-    fun sendFeedbackForm(name:String, email:String, topic: FeedbackTopic, phone: String, message: String?)
+    fun sendFeedbackForm(email:String, phone:String, topic: FeedbackTopic, message: String, imageUri: String?)
     /**
      * Suspends the card for the period from startDate to endDate.
      */
-    fun sendSuspendCardForm(name: String, phone: String, comment: String, startDate: DateTime, endDate: DateTime)
-    fun sendRenewCardForm(name: String, phone: String, comment: String)
+    fun sendSuspendCardForm(card: String, userName: String, phone: String, startDate: DateTime, endDate: DateTime)
+    fun sendRenewCardForm(card: String, userName: String, phone: String)
 
 }

@@ -10,13 +10,13 @@ interface FormLogic {
      * Uses the fully qualified rx.Observable, which is the same type as the imported Observable
      * used elsewhere.
      */
-    fun sendFeedbackForm(name: String, phone: String, type: FeedbackTopic?, message: String, email: String?): rx.Observable<Boolean>
-    fun sendRenewCardForm(phone: String, email: String, cardNumber: String): Observable<Boolean>
+    fun sendFeedbackForm(email: String, phone: String, topic: FeedbackTopic?, message: String, imageUri: String?): rx.Observable<Boolean>
+    fun sendRenewCardForm(card: String, userName: String, phone: String): Observable<Boolean>
     /**
-     * The suspension period is bounded by fromDate and tillDate, passed as Joda DateTime values.
+     * The suspension period is bounded by fromDate and toDate, passed as Joda DateTime values.
      */
-    fun sendSuspendCardForm(name: String, phone: String, email: String, fromDate: DateTime, tillDate: DateTime): Observable<Boolean>
-    fun sendBecomeMemberForm(name: String, phone: String, email: String?, club: Club): Observable<Boolean>
+    fun sendSuspendCardForm(card: String, userName: String, phone: String, fromDate: DateTime, toDate: DateTime): Observable<Boolean>
+    fun sendBecomeMemberForm(name: String, phone: String, promoCode: String?, club: Club): Observable<Boolean>
     fun sendPrizeForm(prizeId: Long): Observable<Boolean>
     fun sendWithdrawPointsForm(): Observable<Boolean>
 }

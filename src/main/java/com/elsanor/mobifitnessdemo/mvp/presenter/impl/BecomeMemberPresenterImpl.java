@@ -42,10 +42,10 @@ public class BecomeMemberPresenterImpl
     }
 
     @Override
-    public void sendForm(String clubAddress, String phone, String email, Club club) {
+    public void sendForm(String name, String phone, String promoCode, Club club) {
         // The busy flag is set on subscribe and cleared on unsubscribe, so it is reset whether the
         // request completes or fails.
-        formLogic.sendBecomeMemberForm(clubAddress, phone, email, club)
+        formLogic.sendBecomeMemberForm(name, phone, promoCode, club)
                 .doOnSubscribe(() -> this.setExecutingRequest(true))
                 .doOnUnsubscribe(() -> this.setExecutingRequest(false))
                 .subscribe(new PresenterRxObserver<Boolean>() {

@@ -25,19 +25,19 @@ public class FormPresenterImpl extends BaseBlockingPresenter<FormView> implement
     }
 
     @Override
-    public void sendRenewCardForm(String name, String phone, String club) {
+    public void sendRenewCardForm(String card, String userName, String phone) {
         // All three forms share sendForm, so they block and report the same way.
-        sendForm(formLogic.sendRenewCardForm(name, phone, club));
+        sendForm(formLogic.sendRenewCardForm(card, userName, phone));
     }
 
     @Override
-    public void sendSuspendCardForm(String name, String phone, String club, DateTime from, DateTime to) {
-        sendForm(formLogic.sendSuspendCardForm(name, phone, club, from, to));
+    public void sendSuspendCardForm(String card, String userName, String phone, DateTime from, DateTime to) {
+        sendForm(formLogic.sendSuspendCardForm(card, userName, phone, from, to));
     }
 
     @Override
-    public void sendFeedbackForm(String name, String phone, FeedbackTopic data, String email, String message) {
-        sendForm(formLogic.sendFeedbackForm(name, phone, data, email, message));
+    public void sendFeedbackForm(String email, String phone, FeedbackTopic topic, String message, String imageUri) {
+        sendForm(formLogic.sendFeedbackForm(email, phone, topic, message, imageUri));
     }
 
     private void sendForm(Observable<Boolean> form) {

@@ -80,12 +80,12 @@ class FormLogicImpl(
 
     /**
      * Every non-digit is stripped from the phone, so "+1 (555) 010-20" is sent as "155501020". A
-     * blank or null note is sent as null.
+     * blank or null promo code is sent as null.
      */
-    override fun sendBecomeMemberForm(name: String, phone: String, note: String?, club: Club) =
+    override fun sendBecomeMemberForm(name: String, phone: String, promoCode: String?, club: Club) =
             sendForm(FORM_BECOME_MEMBER, FormJson.BecomeMember(
                     club.id, club.title ?: "",
-                    phone.replace("\\D".toRegex(), ""), name, if (note.isNullOrBlank()) null else note))
+                    phone.replace("\\D".toRegex(), ""), name, if (promoCode.isNullOrBlank()) null else promoCode))
 
     /**
      * When imageUri is null the image step yields an empty string, which becomes a null image
