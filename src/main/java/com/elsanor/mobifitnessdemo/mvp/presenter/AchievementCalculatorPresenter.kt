@@ -4,9 +4,9 @@ import com.elsanor.mobifitnessdemo.mvp.Presenter
 import com.elsanor.mobifitnessdemo.mvp.view.AchievementCalculatorView
 
 /**
- * Presenter contract for the achievement calculator; weight is split into kilograms and grams.
+ * Presenter contract for the achievement calculator; weight is passed with the desired weight.
  */
 interface AchievementCalculatorPresenter : Presenter<AchievementCalculatorView> {
-    fun setWeight(kilograms: Float, grams: Float)
+    fun setWeight(weight: Float, desiredWeight: Float)
     fun setHeight(height: Int)
 }

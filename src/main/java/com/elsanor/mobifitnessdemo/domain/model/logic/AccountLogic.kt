@@ -27,10 +27,10 @@ interface AccountLogic {
      */
     fun setCurrentCredits(remainingCredits: Int): Observable<AccountSettings>
     /**
-     * Takes both the new weight and an origin weight, so implementations can compare the two
+     * Takes both the new weight and a desired weight, so implementations can compare the two
      * values.
      */
-    fun setWeight(weight: Float, originWeight: Float)
+    fun setWeight(weight: Float, desiredWeight: Float)
     fun setHeight(height: Int)
     fun setAge(age: Int)
     fun isLoggedIn(): Boolean
@@ -48,10 +48,10 @@ interface AccountLogic {
     fun getPointsInfo(): Observable<List<PointsInfo>>
     fun getPointsHistory(): Observable<List<PointsHistory>>
     fun getAllHistoryEventsForRating(): List<HistoryEventRating>
-    fun rateEvent(type: String, mark: Int, reviewText: String): Observable<Boolean>
-    fun setEventRatingPostponed(type: String)
+    fun rateEvent(eventId: String, rate: Int, comment: String): Observable<Boolean>
+    fun setEventRatingPostponed(eventId: String)
     fun updateCustomer(profileCustomer: Customer): Observable<AccountUpdateResponse>
-    fun addPoints(customerId: String, clubId: String?): Observable<AddPointsResponse>
+    fun addPoints(code: String, objectId: String?): Observable<AddPointsResponse>
     /**
      * LoginLogic declares the same logout signature; a class implementing both interfaces
      * satisfies both with a single method.

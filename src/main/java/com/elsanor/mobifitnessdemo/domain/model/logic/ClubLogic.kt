@@ -15,7 +15,7 @@ interface ClubLogic {
     fun getClubsFromDb(): Observable<List<Club>>
     fun getPrizes(): Observable<List<Prize>>
     fun getFullClubFromServer(clubId: Long): Observable<FullClub>
-    fun saveDefaultClubInfoLocally(clubId: Long?, myClubs: Boolean)
+    fun saveDefaultClubInfoLocally(clubId: Long?, notifyClubChange: Boolean)
     fun isBalanceReplenishmentEnabled(clubId: Long): Boolean
     fun hasIntegration(clubId: Long): Boolean
     /**

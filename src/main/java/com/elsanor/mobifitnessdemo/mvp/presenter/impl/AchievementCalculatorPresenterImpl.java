@@ -23,8 +23,8 @@ public class AchievementCalculatorPresenterImpl
     }
 
     @Override
-    public void setWeight(float kilo, float gram) {
-        // Weight arrives as separate kilogram and gram parts and is passed on unchanged.
-        accountLogic.setWeight(kilo, gram);
+    public void setWeight(float weight, float desiredWeight) {
+        // Weight arrives with the desired weight and both are passed on unchanged.
+        accountLogic.setWeight(weight, desiredWeight);
     }
 }

@@ -148,7 +148,7 @@ class AccountLogicImpl(
             val result = appPrefs.updateAppVersion(4)
             if (result) {
                 db.clear(Etag::class.java)
-                clubLogic.saveDefaultClubInfoLocally(clubId = null, myClubs = false)
+                clubLogic.saveDefaultClubInfoLocally(clubId = null, notifyClubChange = false)
             }
 
             Observable.just(result)
@@ -174,7 +174,7 @@ class AccountLogicImpl(
         // The stored default club info is refreshed before deciding. With no default club and
         // exactly one club available, that club is made the default on the server; with several
         // clubs and none chosen, false is emitted.
-        clubLogic.saveDefaultClubInfoLocally(clubId = defaultClubId, myClubs = false)
+        clubLogic.saveDefaultClubInfoLocally(clubId = defaultClubId, notifyClubChange = false)
         return if (defaultClubId != null) {
             Observable.just(true)
         } else if (clubs.size == 1) {
@@ -225,7 +225,7 @@ class AccountLogicImpl(
                 barCodeType = json.club?.barCodeType
                 notificationType = json.notificationType
                 customer.updateByCustomerInfo(json.customer)
-                clubLogic.saveDefaultClubInfoLocally(clubId = json.club?.id, myClubs = false)
+                clubLogic.saveDefaultClubInfoLocally(clubId = json.club?.id, notifyClubChange = false)
                 //store externalId in preferences
                 if (customer.externalClientID.isNullOrEmpty()) {
                     Prefs.remove(R.string.pref_external_id)
@@ -460,7 +460,7 @@ class AccountLogicImpl(
                 .setDefaultClub(clubId)
                 .flatMap { getAccountSettings() }
                 .doOnNext { settings ->
-                    clubLogic.saveDefaultClubInfoLocally(clubId = settings.defaultClubId, myClubs = true)
+                    clubLogic.saveDefaultClubInfoLocally(clubId = settings.defaultClubId, notifyClubChange = true)
                 }
                 .map(SettingsToTrueFunc)
                 .subscribeOn(Schedulers.io())
