@@ -61,7 +61,7 @@ interface FranchisePrefs {
     /**
      * Get text that should be shown after integration booking
      */
-    fun getAfterBookingText(withContacts: Boolean = true): String?
+    fun getAfterBookingText(isGroup: Boolean = true): String?
 
     /**
      * Get referral program terms text
@@ -246,10 +246,10 @@ interface FranchisePrefs {
     fun getTwitterUrl(): String?
 
     /**
-     * Reserve cancellation value, chosen by whether the booking is a family one. Null means none
+     * Reserve cancellation value, chosen by whether the booking is a group one. Null means none
      * is configured.
      */
-    fun getReserveCancellation(isFamily: Boolean = true): Int?
+    fun getReserveCancellation(isGroup: Boolean = true): Int?
 
     val isCallButtonEnabled: Boolean
 

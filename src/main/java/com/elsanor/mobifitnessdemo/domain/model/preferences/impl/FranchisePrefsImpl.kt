@@ -257,15 +257,15 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
         }
     }
 
-    private fun createNavigation(list: List<FranchiseSettingsJson.MenuJson?>?, list1: List<FranchiseSettingsJson.MenuJson?>?): NavigationItems {
+    private fun createNavigation(mainMenu: List<FranchiseSettingsJson.MenuJson?>?, secondaryMenu: List<FranchiseSettingsJson.MenuJson?>?): NavigationItems {
         // Main menu items are flagged true and secondary items false. Each group is sorted on its
         // own, and main items always come first in the combined list. Null lists and null entries
         // are dropped.
-        val resultList = list?.filterNotNull()?.map { NavigationItem(it, true) }?.sorted() ?: emptyList<NavigationItem>()
+        val mainItems = mainMenu?.filterNotNull()?.map { NavigationItem(it, true) }?.sorted() ?: emptyList<NavigationItem>()
 
-        val resultList1 = list1?.filterNotNull()?.map { NavigationItem(it, false) }?.sorted() ?: emptyList<NavigationItem>()
+        val secondaryItems = secondaryMenu?.filterNotNull()?.map { NavigationItem(it, false) }?.sorted() ?: emptyList<NavigationItem>()
 
-        return NavigationItems(listOf(resultList, resultList1).flatten())
+        return NavigationItems(listOf(mainItems, secondaryItems).flatten())
     }
 
     override val clubSpelling: Int get() {
