@@ -19,7 +19,7 @@ interface LoginLogic {
      * Takes the new password twice, which lets the implementation check that the two entries
      * match.
      */
-    fun changePassword(oldPassword: String, newPassword: String, newPassword2: String): Observable<Boolean>
+    fun changePassword(oldPassword: String, newPassword: String, repeatPassword: String): Observable<Boolean>
 
     fun login(number: String, password: String): Observable<Boolean>
     /**
@@ -30,7 +30,7 @@ interface LoginLogic {
     fun logout(): Observable<Boolean>
 
     fun canSendRegistrationRequest(): Boolean
-    fun register(phoneNumber: String, customer: Customer): Observable<Boolean>
+    fun register(cardNumber: String, customer: Customer): Observable<Boolean>
 
     fun recoverAccount(phone: String): Observable<RecoveryInfo>
     fun resetPassword(password: String): Observable<Boolean>

@@ -9,8 +9,8 @@ import com.elsanor.mobifitnessdemo.mvp.presenter.RegistrationFormPresenter;
 import com.elsanor.mobifitnessdemo.mvp.view.RegistrationFormView;
 
 /**
- * Presenter for the registration form: registers the phone, then loads account settings before
- * reporting success to the view.
+ * Presenter for the registration form: registers the card number, then loads account settings
+ * before reporting success to the view.
  */
 public class RegistrationFormPresenterImpl extends BaseBlockingPresenter<RegistrationFormView> implements RegistrationFormPresenter {
 
@@ -22,11 +22,11 @@ public class RegistrationFormPresenterImpl extends BaseBlockingPresenter<Registr
     }
 
     @Override
-    public void register(String phone, Customer customer) {
+    public void register(String cardNumber, Customer customer) {
         // The blocking flag stays on across both requests; it is cleared only when registration
         // returns false, fails, or the settings load finishes.
         setExecutingRequest(true);
-        loginLogic.register(phone, customer).subscribe(new PresenterRxObserver<Boolean>() {
+        loginLogic.register(cardNumber, customer).subscribe(new PresenterRxObserver<Boolean>() {
 
             @Override
             public void onNext(Boolean registered) {

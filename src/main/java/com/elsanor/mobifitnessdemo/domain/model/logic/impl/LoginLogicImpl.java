@@ -132,15 +132,15 @@ public class LoginLogicImpl implements LoginLogic {
     }
 
     @Override
-    public Observable<Boolean> register(String smsCode, Customer customer) {
-        return ServerApi.getInstance().registerAccount(new AccountUpdateJson(smsCode, customer))
+    public Observable<Boolean> register(String cardNumber, Customer customer) {
+        return ServerApi.getInstance().registerAccount(new AccountUpdateJson(cardNumber, customer))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Observable<Boolean> changePassword(String login, String oldPassword, String newPassword) {
-        return ServerApi.getInstance().changePassword(login, oldPassword, newPassword)
+    public Observable<Boolean> changePassword(String oldPassword, String newPassword, String repeatPassword) {
+        return ServerApi.getInstance().changePassword(oldPassword, newPassword, repeatPassword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
