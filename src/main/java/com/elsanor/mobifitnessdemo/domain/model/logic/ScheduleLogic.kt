@@ -7,11 +7,11 @@ import rx.Observable
 
 interface ScheduleLogic {
     /**
-     * The year and month parameters pick one calendar month; the month numbering is defined by the
+     * The year and week parameters pick one week; the week numbering is defined by the
      * implementation.
      */
-    fun getScheduleFromDb(clubId: Long, year: Int, month: Int): Observable<List<ScheduleItem>>
-    fun getUserSchedule(year: Int, month: Int): Observable<List<ScheduleItem>>
+    fun getScheduleFromDb(clubId: Long, year: Int, week: Int): Observable<List<ScheduleItem>>
+    fun getUserSchedule(year: Int, week: Int): Observable<List<ScheduleItem>>
     fun addToUserSchedule(scheduleItemId: String): Observable<ScheduleItem>
     /**
      * Emits Any, so subscribers can rely on the emission happening but not on its value.
@@ -26,11 +26,11 @@ interface ScheduleLogic {
     fun getItemFromDbSync(scheduleItemId: String): ScheduleItem?
     fun getItem(scheduleItemId: String, clubId: Long): Observable<ScheduleItem>
 
-    fun getMainSchedule(clubId: Long, year: Int, month: Int): Observable<List<ScheduleItem>>
+    fun getMainSchedule(clubId: Long, year: Int, week: Int): Observable<List<ScheduleItem>>
     /**
-     * clubId is nullable here but required by getItem.
+     * subscriptionId is nullable here.
      */
-    fun removeFromUserSchedule(scheduleItemId: String, clubId: Long?): Observable<ScheduleItem>
+    fun removeFromUserSchedule(scheduleItemId: String, subscriptionId: Long?): Observable<ScheduleItem>
     fun saveItem(item: ScheduleItem)
     fun getPersonalSchedule(clubId: Long): Observable<List<PersonalScheduleItem>>
 
