@@ -16,13 +16,12 @@ interface PersonalTrainingLogic {
     fun getDates(clubId: String, staffId: String, nomenclatureId: String): Observable<List<DateTime>>
     fun getSlotTimes(date: DateTime, clubId: String, staffId: String, nomenclatureId: String): Observable<List<SlotTime>>
     /**
-     * Despite the "Millis" in its name, the slot is passed as a DateTime value, not as
-     * milliseconds.
+     * The slot is passed as a DateTime value, not as milliseconds.
      */
-    fun createReserve(clubId: String, nomenclatureId: String, staffId: String, selectedPersonalTrainingSlotMillis: DateTime): Observable<Boolean>
+    fun createReserve(clubId: String, staffId: String, nomenclatureId: String, date: DateTime): Observable<Boolean>
     /**
-     * Cancels by club and nomenclature only; no slot or staff id is passed.
+     * Cancels by schedule item id and club only; no slot or staff id is passed.
      */
-    fun cancelReservePersonalTraining(clubId: String, nomenclatureId: String): Observable<Boolean>
+    fun cancelReservePersonalTraining(id: String, clubId: String): Observable<Boolean>
 
 }

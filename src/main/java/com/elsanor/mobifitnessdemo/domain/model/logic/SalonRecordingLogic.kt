@@ -25,17 +25,16 @@ interface SalonRecordingLogic {
     fun getServices(clubId: String, staffId: String, date: DateTime): Observable<List<SalonServicesGroup>>
 
     /**
-     * Takes a list of service ids, while getDates and getTimes take a single service id with a
-     * list of staff ids.
+     * Takes a list of service ids, as getDates and getTimes do alongside a single staff id.
      */
     fun getStaffs(clubId: String, serviceId: List<String>, date: DateTime): Observable<List<SalonStaff>>
 
     /**
      * limit is nullable; null is accepted as a value and handled by the implementation.
      */
-    fun getDates(clubId: String, serviceId: String, staffId: List<String>, from: DateTime, to: DateTime, limit: Int?): Observable<List<DateTime>>
+    fun getDates(clubId: String, staffId: String, servicesId: List<String>, from: DateTime, to: DateTime, limit: Int?): Observable<List<DateTime>>
 
-    fun getTimes(date: DateTime, clubId: String, serviceId: String, staffId: List<String>, limit: Int?): Observable<List<SlotTime>>
+    fun getTimes(date: DateTime, clubId: String, staffId: String, servicesId: List<String>, limit: Int?): Observable<List<SlotTime>>
 
     fun reserve(recording: SalonRecordingsModel): Observable<SalonReserveResult>
 

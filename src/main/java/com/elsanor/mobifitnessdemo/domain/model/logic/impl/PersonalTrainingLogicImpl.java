@@ -72,9 +72,9 @@ public class PersonalTrainingLogicImpl implements PersonalTrainingLogic {
     }
 
     @Override
-    public Observable<List<Nomenclature>> getNomenclatures(final String club_id, final String service_id, final DateTime dateFrom, final DateTime dateTo) {
+    public Observable<List<Nomenclature>> getNomenclatures(final String club_id, final String trainer_id, final DateTime dateFrom, final DateTime dateTo) {
         return ServerApi.getInstance()
-                        .getSlotServices(club_id, service_id, dateFrom, dateTo)
+                        .getSlotServices(club_id, trainer_id, dateFrom, dateTo)
                         .map(serverResponse -> {
                             // Same empty-result rule as for trainers: null or empty becomes an
                             // empty list.
@@ -95,9 +95,9 @@ public class PersonalTrainingLogicImpl implements PersonalTrainingLogic {
     }
 
     @Override
-    public Observable<List<DateTime>> getDates(final String club_id, final String service_id, final String trainer_id) {
+    public Observable<List<DateTime>> getDates(final String club_id, final String trainer_id, final String service_id) {
         return ServerApi.getInstance()
-                        .getSlotDates(club_id, service_id, trainer_id)
+                        .getSlotDates(club_id, trainer_id, service_id)
                         .map(new Func1<ServerResponse<List<SlotDateJson>>, List<DateTime>>() {
                             @Override
                             public List<DateTime> call(final ServerResponse<List<SlotDateJson>> serverResponse) {
@@ -139,9 +139,9 @@ public class PersonalTrainingLogicImpl implements PersonalTrainingLogic {
     }
 
     @Override
-    public Observable<List<SlotTime>> getSlotTimes(final DateTime date, final String club_id, final String service_id, final String trainer_id) {
+    public Observable<List<SlotTime>> getSlotTimes(final DateTime date, final String club_id, final String trainer_id, final String service_id) {
         return ServerApi.getInstance()
-                        .getSlotTimes(date, club_id, service_id, trainer_id)
+                        .getSlotTimes(date, club_id, trainer_id, service_id)
                         .map(serverResponse -> {
                             // Null or empty result yields an empty list; the slot times keep the
                             // server's order.
@@ -159,9 +159,9 @@ public class PersonalTrainingLogicImpl implements PersonalTrainingLogic {
     }
 
     @Override
-    public Observable<Boolean> createReserve(final String club_id, final String service_id, final String trainer_id, final DateTime date) {
+    public Observable<Boolean> createReserve(final String club_id, final String trainer_id, final String service_id, final DateTime date) {
         return ServerApi.getInstance()
-                        .reservePersonalTraining(club_id, service_id, trainer_id, date)
+                        .reservePersonalTraining(club_id, trainer_id, service_id, date)
                         .onErrorResumeNext(new Func1<Throwable, Observable<? extends Boolean>>() {
                             @Override
                             public Observable<? extends Boolean> call(final Throwable error) {
