@@ -7,7 +7,7 @@ import com.elsanor.mobifitnessdemo.mvp.view.SkuDetailsView
  * Blocking presenter for buying a Sku, by card or through the confirm steps.
  */
 interface SkuDetailsPresenter : BlockingPresenter<SkuDetailsView> {
-    fun purchaseSku(buyByCard: Boolean)
+    fun purchaseSku(fromAccount: Boolean)
 
     fun confirmDebitForSku()
 

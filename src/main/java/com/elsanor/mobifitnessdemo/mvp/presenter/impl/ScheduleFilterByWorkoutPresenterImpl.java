@@ -25,10 +25,10 @@ public class ScheduleFilterByWorkoutPresenterImpl extends BaseAppPresenter<Sched
     }
 
     @Override
-    public void loadWorkouts(long limit) {
+    public void loadWorkouts(long clubId) {
         // This uses a plain Subscriber rather than PresenterRxObserver, so errors are only logged
         // and never shown in the view.
-        workoutLogic.getWorkoutsForMainScheduleFromDb(limit).subscribe(new Subscriber<List<Workout>>() {
+        workoutLogic.getWorkoutsForMainScheduleFromDb(clubId).subscribe(new Subscriber<List<Workout>>() {
             @Override
             public void onCompleted() {
             }
