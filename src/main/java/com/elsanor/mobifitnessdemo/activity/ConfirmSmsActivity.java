@@ -130,7 +130,7 @@ public class ConfirmSmsActivity extends BaseMvpActivity<ConfirmSmsPresenter> imp
         outState.putLong(TIME_VALUE,
                 mRepeatConfirmSmsTimer == null || mRepeatConfirmSmsTimer.isFinished()
                         ? 0
-                        : mRepeatConfirmSmsTimer.getElapsedTime());
+                        : mRepeatConfirmSmsTimer.getRemainingTime());
 
         super.onSaveInstanceState(outState);
     }

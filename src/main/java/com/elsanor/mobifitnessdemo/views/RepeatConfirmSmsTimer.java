@@ -18,17 +18,17 @@ public class RepeatConfirmSmsTimer extends CountDownTimer{
 
 	private TextView targetView;
 	private TextView resendTextView;
-	private long elapsedTime;
+	private long remainingTime;
 	private String template;
 	private String commit;
 	private boolean isFinished =  false;
 
-	public RepeatConfirmSmsTimer(TextView ref,TextView target,long millisOfTick) {
+	public RepeatConfirmSmsTimer(TextView resendView,TextView target,long millisInFuture) {
 		// Ticks once per second over the given duration.
-		super(millisOfTick, 1000);
+		super(millisInFuture, 1000);
 		ColorSettings scheme = Prefs.getColorSettings(target.getContext());
-		elapsedTime = millisOfTick;
-		resendTextView = ref;
+		remainingTime = millisInFuture;
+		resendTextView = resendView;
 		colorWarning = scheme.getWarningColor();
 		colorElements = scheme.getAccentColor();
 		template = "%s:%s";
@@ -48,8 +48,8 @@ public class RepeatConfirmSmsTimer extends CountDownTimer{
 					secondsUntilFinished/60,
 					((secondsUntilFinished%60)>=10)?(secondsUntilFinished%60):("0"+((secondsUntilFinished%60))))
 			);
-			// Tracks remaining time, not elapsed, for getElapsedTime.
-			elapsedTime = millisUntilFinished;
+			// Tracks remaining time for getRemainingTime.
+			remainingTime = millisUntilFinished;
 		}else
 			cancel();
 	}
@@ -64,7 +64,7 @@ public class RepeatConfirmSmsTimer extends CountDownTimer{
 			resendTextView.setEnabled(true);
 			resendTextView.setTextColor(colorElements);
 		}
-		elapsedTime = 0;
+		remainingTime = 0;
 		isFinished = true;
 	}
 
@@ -72,7 +72,7 @@ public class RepeatConfirmSmsTimer extends CountDownTimer{
 		return isFinished;
 	}
 
-	public long getElapsedTime() {
-		return elapsedTime;
+	public long getRemainingTime() {
+		return remainingTime;
 	}
 }
