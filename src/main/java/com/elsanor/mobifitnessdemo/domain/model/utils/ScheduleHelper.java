@@ -192,7 +192,7 @@ public class ScheduleHelper {
      */
     public static void updateDbWithScheduleData(ScheduleDbUpdate schedulesDataDbUpdate) {
         DatabaseUtils.callInTransaction(() -> {
-            RuntimeExceptionDao<ScheduleItem, String> sCDao = DatabaseHelper.getInstance().getScheduleItemDao();
+            RuntimeExceptionDao<ScheduleItem, String> scheduleItemDao = DatabaseHelper.getInstance().getScheduleItemDao();
             RuntimeExceptionDao<Trainer, String> trainerDao = DatabaseHelper.getInstance().getTrainerDao();
             RuntimeExceptionDao<Workout, String> workoutDao = DatabaseHelper.getInstance().getWorkoutDao();
             RuntimeExceptionDao<Group, String> groupDao = DatabaseHelper.getInstance().getGroupDao();
@@ -220,28 +220,28 @@ public class ScheduleHelper {
             Set<String> scheduleIds = new LinkedHashSet<>(schedulesDataDbUpdate.trainerScheduleChains.size() + 1);
             // Every link id kept here is spared below; every schedule id seen marks an item whose
             // other links are dropped.
-            for (TrainerScheduleChain psc : schedulesDataDbUpdate.trainerScheduleChains) {
-                tscDao.createOrUpdate(psc);
-                tscIds.add(psc.getId());
-                scheduleIds.add(psc.getScheduleId());
+            for (TrainerScheduleChain tsc : schedulesDataDbUpdate.trainerScheduleChains) {
+                tscDao.createOrUpdate(tsc);
+                tscIds.add(tsc.getId());
+                scheduleIds.add(tsc.getScheduleId());
             }
             // drop stale trainer links of the updated schedule items
-            DeleteBuilder<TrainerScheduleChain, String> tcsDeleteBuilder = tscDao.deleteBuilder();
+            DeleteBuilder<TrainerScheduleChain, String> tscDeleteBuilder = tscDao.deleteBuilder();
             // Only items that received links in this batch are cleaned, so items not in the batch
             // keep their trainers. With no links at all both lists are empty and nothing is
             // deleted.
-            tcsDeleteBuilder.where().notIn("id", tscIds).and().in("scheduleId", scheduleIds);
-            tscDao.delete(tcsDeleteBuilder.prepare());
+            tscDeleteBuilder.where().notIn("id", tscIds).and().in("scheduleId", scheduleIds);
+            tscDao.delete(tscDeleteBuilder.prepare());
 
             for (TrainerClubChain tcc : schedulesDataDbUpdate.trainerClubChains) {
                 tccDao.createOrUpdate(tcc);
             }
 
             for (ScheduleItem si : schedulesDataDbUpdate.items) {
-                sCDao.createOrUpdate(si);
+                scheduleItemDao.createOrUpdate(si);
             }
             // Deletion runs after inserts, inside the same transaction.
-            sCDao.delete(schedulesDataDbUpdate.toDeleteItems);
+            scheduleItemDao.delete(schedulesDataDbUpdate.toDeleteItems);
             return null;
         });
     }
@@ -415,22 +415,22 @@ public class ScheduleHelper {
     private static List<String> deleteOldScheduleItems() {
         WeekYear nowWeekYear = WeekYear.getInstance(DateTime.now());
         List<String> idsToDelete = new ArrayList<>(0);
-        RuntimeExceptionDao<ScheduleItem, String> sCD = DatabaseHelper.getInstance().getScheduleItemDao();
+        RuntimeExceptionDao<ScheduleItem, String> scheduleItemDao = DatabaseHelper.getInstance().getScheduleItemDao();
         try {
             // Only id, year and week are selected, so the object cache is turned off to keep these
             // partial objects out of it, and turned back on in finally.
-            sCD.setObjectCache(false);
-            List<ScheduleItem> tooOldItems = sCD.queryBuilder().selectColumns("id", "year", "week").query();
+            scheduleItemDao.setObjectCache(false);
+            List<ScheduleItem> tooOldItems = scheduleItemDao.queryBuilder().selectColumns("id", "year", "week").query();
             idsToDelete = Stream.of(tooOldItems)
                     .filter(item -> ScheduleHelper.isTooOld(item, nowWeekYear))
                     .map(ScheduleItem::getId)
                     .collect(Collectors.toList());
-            Stream.of(idsToDelete).forEach(sCD::deleteById);
+            Stream.of(idsToDelete).forEach(scheduleItemDao::deleteById);
         } catch (SQLException e) {
             LogHelper.e(TAG, "error on cleanUpDatabase.");
             LogHelper.printStackTrace(e);
         } finally {
-            sCD.setObjectCache(true);
+            scheduleItemDao.setObjectCache(true);
         }
         return idsToDelete;
     }

@@ -266,15 +266,15 @@ class AccountLogicImpl(
         // Example: total credits going from 120 to 150 posts an event with 30. A drop or no change
         // posts nothing, and neither does the first load after login, since the old settings were
         // not yet logged in.
-        val pointsBurwinDiff = newSettings.balance.totalCredits - oldSettings.balance.totalCredits
-        if (pointsBurwinDiff > 0 && oldSettings.isLoggedIn) {
+        val pointsAdded = newSettings.balance.totalCredits - oldSettings.balance.totalCredits
+        if (pointsAdded > 0 && oldSettings.isLoggedIn) {
             val statuses = franchisePrefs.statuses
             val oldStatusId = oldSettings.getCurrentStatus(statuses)?.id
             val newStatusId = newSettings.getCurrentStatus(statuses)?.id
             // A promotion needs both statuses known and different; moving from no status to some
             // status does not count.
             val isPromotion = oldStatusId != null && newStatusId != null && oldStatusId != newStatusId
-            EventBus.getDefault().post(PointsAddedRemotelyEvent(pointsBurwinDiff, isPromotion))
+            EventBus.getDefault().post(PointsAddedRemotelyEvent(pointsAdded, isPromotion))
         }
     }
 

@@ -253,7 +253,7 @@ public class TrainerLogicImpl implements TrainerLogic {
                                     .query()
 
                     );
-            Set<String> toDeleteGys = new HashSet<>();
+            Set<String> unusedWorkoutTypeIds = new HashSet<>();
             for (String id : groupIds) {
                 // A count of zero after the delete means no trainer still references this workout
                 // type, so it is removed.
@@ -262,11 +262,11 @@ public class TrainerLogicImpl implements TrainerLogic {
                         .where().eq("groupId", id)
                         .countOf();
                 if (current == 0) {
-                    toDeleteGys.add(id);
+                    unusedWorkoutTypeIds.add(id);
                 }
             }
 
-            DatabaseHelper.getInstance().getWorkoutTypeDao().deleteIds(toDeleteGys);
+            DatabaseHelper.getInstance().getWorkoutTypeDao().deleteIds(unusedWorkoutTypeIds);
         } catch (SQLException e) {
             LogHelper.e(TAG, "error on deleteOldTrainersForClub " + clubId);
             throw new RuntimeException("error on deleting old trainer info", e);
