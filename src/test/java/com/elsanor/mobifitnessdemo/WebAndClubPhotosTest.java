@@ -87,12 +87,7 @@ public class WebAndClubPhotosTest {
         ImageView button = feedback.findViewById(R.id.image);
         pickFromGallery(feedback, button);
 
-        int before = AppStart.server().forms().size();
-        feedback.findViewById(R.id.acceptRulesCheckbox).performClick();
-        ((EditText) feedback.findViewById(R.id.message)).setText("A photo of the broken locker");
-        ((Spinner) feedback.findViewById(R.id.spinner)).setSelection(1);
-        shadowOf(feedback).clickMenuItem(R.id.menu_send);
-        AppStart.waitFor(() -> AppStart.server().forms().size() > before, () -> "the stand-in got no form");
+        int before = send(feedback, "A photo of the broken locker");
         assertTrue(log.toString().contains("POST /api/v7/account/image.json -> 200"));
         String url = AppStart.server().forms().get(before).get("image").getAsString();
         // the address serves the picture that the screen sent, not its multipart wrapping
@@ -113,14 +108,20 @@ public class WebAndClubPhotosTest {
         assertEquals(R.drawable.ic_insert_photo_black_48dp, shadowOf(button.getDrawable()).getCreatedFromResId());
         assertTrue(AppStart.withText(feedback.getWindow().getDecorView(), "Attach a file").isShown());
 
+        int before = send(feedback, "No photo after all");
+        assertFalse(log.toString().contains("account/image.json"));
+        assertNull(AppStart.server().forms().get(before).get("image"));
+    }
+
+    /** Accepts the rules, writes the message, picks the first topic and sends; returns the form's index at the stand-in. */
+    private static int send(Activity feedback, String message) throws Exception {
         int before = AppStart.server().forms().size();
         feedback.findViewById(R.id.acceptRulesCheckbox).performClick();
-        ((EditText) feedback.findViewById(R.id.message)).setText("No photo after all");
+        ((EditText) feedback.findViewById(R.id.message)).setText(message);
         ((Spinner) feedback.findViewById(R.id.spinner)).setSelection(1);
         shadowOf(feedback).clickMenuItem(R.id.menu_send);
         AppStart.waitFor(() -> AppStart.server().forms().size() > before, () -> "the stand-in got no form");
-        assertFalse(log.toString().contains("account/image.json"));
-        assertNull(AppStart.server().forms().get(before).get("image"));
+        return before;
     }
 
     @Test
