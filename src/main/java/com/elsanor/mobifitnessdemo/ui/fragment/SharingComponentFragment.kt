@@ -37,6 +37,8 @@ class SharingComponentFragment() : DesignMvpFragment<SharingComponentView, Shari
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         super.onViewCreated(view, savedInstanceState)
+        titleView = view.findViewById(R.id.titleView)
+        descriptionView = view.findViewById(R.id.descriptionView)
         listView = view.findViewById(R.id.listView)
         val context = listView.context
         val inflater = LayoutInflater.from(context)
@@ -126,10 +128,6 @@ class SharingComponentFragment() : DesignMvpFragment<SharingComponentView, Shari
         }
     }
 
-    /**
-     * titleView and descriptionView are lateinit and never assigned in this class, so this reads
-     * them only if a superclass or the layout binds them first.
-     */
     override fun onScreenReady() {
         super.onScreenReady()
         titleView.text = getString(R.string.news_share_text)
