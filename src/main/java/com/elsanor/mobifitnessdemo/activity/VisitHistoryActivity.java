@@ -136,7 +136,8 @@ public class VisitHistoryActivity extends BaseMvpActivity<VisitHistoryPresenter>
 
     /**
      * A null model counts as a failure and shows the error state. A non-empty list creates the
-     * adapter once and then only notifies it. An empty list shows the empty state.
+     * adapter once and then only notifies it, and shows the list. An empty list shows the empty
+     * state.
      */
     @Override
     public void onDataLoaded(VisitHistoryDataModel data) {
@@ -154,6 +155,7 @@ public class VisitHistoryActivity extends BaseMvpActivity<VisitHistoryPresenter>
                 mViewStateSwitcher.switchToMain(true);
             } else {
                 mAdapter.notifyDataSetChanged();
+                mViewStateSwitcher.switchToMain(true);
             }
         } else {
             mViewStateSwitcher.switchToEmpty(true);
