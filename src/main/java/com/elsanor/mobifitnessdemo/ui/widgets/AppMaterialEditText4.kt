@@ -42,7 +42,7 @@ class AppMaterialEditText4 : MaterialEditText, ColorStyler.Styleable {
                 bgTintEnum = getInt(0, bgTintEnum)
                 textTintEnum = getInt(5, textTintEnum)
                 textLinkTintEnum = getInt(4, textLinkTintEnum)
-                hintTintEnum = getInt(5, hintTintEnum)
+                hintTintEnum = getInt(2, hintTintEnum)
                 primaryTintEnum = getInt(3, primaryTintEnum)
                 baseTintEnum = getInt(1, baseTintEnum)
                 recycle()
