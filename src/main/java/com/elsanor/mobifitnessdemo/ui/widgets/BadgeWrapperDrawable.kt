@@ -3,7 +3,6 @@ package com.elsanor.mobifitnessdemo.ui.widgets
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 
@@ -19,8 +18,9 @@ class BadgeWrapperDrawable(icon: Drawable) : LayerDrawable(arrayOf(icon)) {
     var icon: Drawable? = icon
         set(value) {
             field = value
-            // Empty bounds are used when the new icon is null.
-            with(field?.bounds ?: Rect()) { setBounds(this) }
+            // The only layer, which has no id of its own, takes the new icon and the old one's
+            // bounds.
+            setDrawableByLayerId(getId(0), value)
         }
 
     init {
