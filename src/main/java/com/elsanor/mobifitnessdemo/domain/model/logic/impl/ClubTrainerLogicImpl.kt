@@ -227,19 +227,23 @@ class ClubTrainerLogicImpl : ClubTrainerLogic {
                             .and().eq("clubId", clubId)
                             .query()
             )
-            //Delete trainer-workoutType connection data
-            //Extract workout type group ids for old trainers
+            //Delete trainer-workoutType connection data of old trainers that no club has any more
+            val unlinkedTrainerIds = oldTrainerIds.filter {
+                DatabaseHelper.getInstance().clubTrainerClubChainDao.queryBuilder()
+                        .setCountOf(true).where().eq("trainerId", it).countOf() == 0L
+            }
+            //Extract workout type group ids for those trainers
             val oldTrainersGroupIds = DatabaseHelper.getInstance()
                     .trainerWorkoutTypeDao.queryBuilder()
-                    .where().`in`("trainerId", oldTrainerIds)
+                    .where().`in`("trainerId", unlinkedTrainerIds)
                     .query()
                     .map { it.groupId }
                     .filterNotNull()
                     .distinct()
-            //Now we delete all old trainers' workout type connections
+            //Now we delete those trainers' workout type connections
             DatabaseHelper.getInstance().trainerWorkoutTypeDao.delete(
                     DatabaseHelper.getInstance().trainerWorkoutTypeDao.queryBuilder()
-                            .where().`in`("trainerId", oldTrainerIds)
+                            .where().`in`("trainerId", unlinkedTrainerIds)
                             .and().`in`("groupId", oldTrainersGroupIds)
                             .query())
             //Now we need to get all workoutTypes for deleted trainers that no trainer has relations to anymore and delete them

@@ -199,9 +199,9 @@ public class TrainerLogicImpl implements TrainerLogic {
     }
 
     /**
-     * Removes club, schedule and workout-type links of trainers that left this club, then deletes
-     * workout types no longer linked to any trainer. Schedule and workout-type links are removed
-     * for every club, not just this one.
+     * Removes club links of trainers that left this club, and the schedule and workout-type links
+     * of those that no club has any more, then deletes workout types no longer linked to any
+     * trainer.
      */
     private void deleteOldTrainersForClub(List<Trainer> items, long clubId) {
         Set<String> newTrainerIds = Stream.of(items).map(Trainer::getId).collect(Collectors.toSet());
@@ -227,17 +227,26 @@ public class TrainerLogicImpl implements TrainerLogic {
                                     .query()
                     );
 
+            // Trainers that another club still has keep their schedule and workout-type links.
+            List<String> unlinked = new ArrayList<>();
+            for (String id : toDelete) {
+                if (DatabaseHelper.getInstance().getTrainerClubDao().queryBuilder()
+                        .setCountOf(true).where().eq("trainerId", id).countOf() == 0) {
+                    unlinked.add(id);
+                }
+            }
+
             DatabaseHelper.getInstance().getTrainerScheduleChainDao()
                     .delete(
                             DatabaseHelper.getInstance().getTrainerScheduleChainDao().queryBuilder()
-                                    .where().in("trainerId", toDelete)
+                                    .where().in("trainerId", unlinked)
                                     .query()
                     );
 
 
             List<TrainerWorkoutTypeChain> trainerWorkoutTypeChains = DatabaseHelper.getInstance().getTrainerWorkoutTypeDao()
                     .queryBuilder().where()
-                    .in("trainerId", toDelete)
+                    .in("trainerId", unlinked)
                     .query();
             // Collected before the delete because the links are needed to know which workout types
             // may become orphaned.
@@ -248,7 +257,7 @@ public class TrainerLogicImpl implements TrainerLogic {
             DatabaseHelper.getInstance().getTrainerWorkoutTypeDao()
                     .delete(
                             DatabaseHelper.getInstance().getTrainerWorkoutTypeDao().queryBuilder()
-                                    .where().in("trainerId", toDelete)
+                                    .where().in("trainerId", unlinked)
                                     .and().in("groupId", groupIds)
                                     .query()
 
