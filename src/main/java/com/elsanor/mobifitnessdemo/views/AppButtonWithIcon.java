@@ -95,9 +95,9 @@ public class AppButtonWithIcon extends LinearLayout {
     //region ================== Init ==================
 
     public AppButtonWithIcon(Context context) {
-        // Only the superclass is set up: no children are created and no attributes are read, so
-        // the child view fields stay null.
+        // The children are created, but no attributes are read, so the sizes stay 0.
         super(context);
+        initViews();
     }
 
     public AppButtonWithIcon(Context context, AttributeSet attrs) {
@@ -136,7 +136,7 @@ public class AppButtonWithIcon extends LinearLayout {
 
         // Clears any existing children, so the three always sit at indexes 0 to 2.
         removeAllViews();
-        setGravity(Gravity.CENTER_VERTICAL);
+        setGravity(getOrientation() == LinearLayout.HORIZONTAL ? Gravity.CENTER_VERTICAL : Gravity.CENTER_HORIZONTAL);
 
         addView(imageView);
         addView(spaceView);
@@ -147,6 +147,11 @@ public class AppButtonWithIcon extends LinearLayout {
         // With no attributes the sizes stay 0 and nothing is styled or colored.
         if (attrs == null) {
             return;
+        }
+        // A gravity that the layout gives replaces the one initViews chose for the orientation.
+        int gravity = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "gravity", -1);
+        if (gravity != -1) {
+            setGravity(gravity);
         }
 
         DisplayMetrics dm = getResources().getDisplayMetrics();
@@ -167,8 +172,9 @@ public class AppButtonWithIcon extends LinearLayout {
         iconPadding = styledAttributes.getDimensionPixelSize(8, iconPadding);
 
         String text = styledAttributes.getString(2);
-        // Text size falls back to 14 and text style to 1, which is Typeface.BOLD.
-        float textSize = styledAttributes.getDimension(0, 14);
+        // Text size falls back to 14 sp and text style to 1, which is Typeface.BOLD; the size is
+        // read in pixels and turned back into the scaled pixels that setTextSize takes.
+        float textSize = styledAttributes.getDimension(0, 14 * dm.scaledDensity) / dm.scaledDensity;
         int textStyle = styledAttributes.getInt(1, 1);
 
         iconDrawable = styledAttributes.getDrawable(7);
@@ -351,8 +357,8 @@ public class AppButtonWithIcon extends LinearLayout {
         int widthSpaceView = orientation == LinearLayout.HORIZONTAL ? spaceSize : 0;
         int heightSpaceView = orientation == LinearLayout.VERTICAL ? spaceSize : 0;
 
-        // Skipped while the children do not exist, as after the single-argument constructor; the
-        // size is still stored.
+        // Skipped while the children do not exist, as while the superclass constructor applies
+        // the orientation; the size is still stored.
         if (spaceView != null) {
             LayoutParams layoutParams = new LayoutParams(widthSpaceView, heightSpaceView);
             spaceView.setLayoutParams(layoutParams);
