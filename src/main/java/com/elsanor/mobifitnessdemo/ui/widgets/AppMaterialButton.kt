@@ -35,12 +35,12 @@ open class AppMaterialButton : MaterialButton, ColorStyler.Styleable {
     private var iconTintEnum: Int = 0
 
     open var iconVisible : Boolean = true
-        set(value) {field = value; if (!value) super.setIcon(null) }
+        set(value) {field = value; if (!value) super.setIcon(null); invalidate() }
     /**
      * Converts 0..1 to the drawable's 0..255 alpha, e.g. 0.5 becomes 128.
      */
     open var iconAlpha : Float = 1f
-        set(value) {field = value; icon?.alpha = (value * 255).roundToInt()}
+        set(value) {field = value; icon?.alpha = (value * 255).roundToInt(); invalidate() }
 
     private var ignoreCornerRadius = false
 

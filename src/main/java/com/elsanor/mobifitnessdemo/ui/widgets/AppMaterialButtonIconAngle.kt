@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.support.v4.graphics.drawable.DrawableCompat
 import android.util.AttributeSet
+import kotlin.math.roundToInt
 
 /**
  * Draws its icon itself in the top-right corner instead of letting MaterialButton place it.
@@ -52,9 +53,14 @@ class AppMaterialButtonIconAngle : AppMaterialButton {
         }
     }
 
+    /**
+     * The superclass holds no icon, so the icon's visibility and alpha are applied to the drawn
+     * copy here.
+     */
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
-        canvas?.let {srcIcon?.draw(it)}
+        srcIcon?.alpha = (iconAlpha * 255).roundToInt()
+        if (iconVisible) canvas?.let {srcIcon?.draw(it)}
     }
 
     /**

@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.support.v4.graphics.drawable.DrawableCompat
 import android.util.AttributeSet
+import kotlin.math.roundToInt
 
 /**
  * Draws the icon centered above the text, with the top padding enlarged to make room.
@@ -50,9 +51,14 @@ class AppMaterialButtonIconTop : AppMaterialButton {
         srcIcon?.bounds?.set(left, top, right, bottom)
     }
 
+    /**
+     * The superclass holds no icon, so the icon's visibility and alpha are applied to the drawn
+     * copy here.
+     */
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
-        canvas?.let {srcIcon?.draw(it)}
+        srcIcon?.alpha = (iconAlpha * 255).roundToInt()
+        if (iconVisible) canvas?.let {srcIcon?.draw(it)}
     }
 
     /**
