@@ -19,6 +19,7 @@ import com.elsanor.mobifitnessdemo.ui.common.DemoActivity;
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -88,29 +89,13 @@ public class DemoPanelTest {
     @Test
     public void upcomingClassesListTodaysLaterClass() throws Exception {
         // a start screen of upcoming classes only, a class at 23:50 today, and the device at noon
-        JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(
-                Paths.get("../stubs/server/sample-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject startScreen = data.getAsJsonObject("design").getAsJsonArray("layout").get(0).getAsJsonObject();
-        JsonArray settings = startScreen.getAsJsonArray("settings");
-        for (int i = settings.size() - 1; i >= 0; i--) {
-            if (!settings.get(i).getAsJsonObject().get("component").getAsString().equals("schedule_nearest")) {
-                settings.remove(i);
-            }
-        }
+        JsonObject data = sampleWithOnly("startscreen", "schedule_nearest");
         JsonObject late = data.getAsJsonArray("schedule").get(0).getAsJsonObject().deepCopy();
         late.addProperty("id", "late");
         late.addProperty("time", "23:50");
         late.add("days", new JsonParser().parse("[0]"));
         data.getAsJsonArray("schedule").add(late);
-        File file = File.createTempFile("nearest", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("stub.data", file.getPath());
-        try {
-            AppStart.startAsMember();
-        } finally {
-            System.clearProperty("stub.data");
-        }
+        startAsMemberWith(data);
         DateTimeUtils.setCurrentMillisFixed(new DateTime().withTime(12, 0, 0, 0).getMillis());
         try {
             Activity start = tapRow(AppStart.open(new Intent(context, DemoActivity.class)), "Start Screen");
@@ -146,6 +131,43 @@ public class DemoPanelTest {
         assertEquals("Club and equipment", form.get("topicname").getAsString());
         assertEquals("2", form.get("topicid").getAsString());
         assertTrue(form.get("message").getAsString().startsWith("The lockers are broken"));
+    }
+
+    @Test
+    public void aboutScreenShowsItsSharingComponentWithItsTitleAndText() throws Exception {
+        startAsMemberWith(sampleWithOnly("about_app", "sharing"));
+        AppStart.shows(tapRow(AppStart.open(new Intent(context, DemoActivity.class)), "About Screen"),
+                "Share and get points", "Share this news with your friends.");
+    }
+
+    /** The sample data with the design screen's components cut down to the one named. */
+    private static JsonObject sampleWithOnly(String screen, String component) throws Exception {
+        JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(
+                Paths.get("../stubs/server/sample-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement layout : data.getAsJsonObject("design").getAsJsonArray("layout")) {
+            if (layout.getAsJsonObject().get("screen").getAsString().equals(screen)) {
+                JsonArray settings = layout.getAsJsonObject().getAsJsonArray("settings");
+                for (int i = settings.size() - 1; i >= 0; i--) {
+                    if (!settings.get(i).getAsJsonObject().get("component").getAsString().equals(component)) {
+                        settings.remove(i);
+                    }
+                }
+            }
+        }
+        return data;
+    }
+
+    /** Restarts the stand-in with the data and signs the member in again. */
+    private static void startAsMemberWith(JsonObject data) throws Exception {
+        File file = File.createTempFile("design", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stub.data", file.getPath());
+        try {
+            AppStart.startAsMember();
+        } finally {
+            System.clearProperty("stub.data");
+        }
     }
 
     /** Taps the panel's row with the text and opens the screen it starts. */
