@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.GridView;
@@ -25,6 +27,8 @@ import com.elsanor.mobifitnessdemo.activity.TrainerListActivity;
 import com.elsanor.mobifitnessdemo.activity.salons.SalonMyRecordsActivity;
 import com.elsanor.mobifitnessdemo.database.DatabaseHelper;
 import com.elsanor.mobifitnessdemo.database.TrainerWorkoutTypeChain;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeUtils;
@@ -40,6 +44,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /**
  * Trainers, personal training and salon booking, driven from the start screen as the sample
@@ -86,6 +94,40 @@ public class TrainersAndBookingsTest {
         AppStart.comeBackTo(list);
         AppStart.waitFor(() -> find(list, "Mark Stone") == null);
         waitFor(list, "Anna Lee");
+    }
+
+    @Test
+    public void aTrainerWhoLeavesOneClubIsStillFoundByHerTypeInTheOther() throws Exception {
+        Activity downtown = AppStart.open(TrainerListActivity.createIntent(home, 1, false));
+        waitFor(downtown, "Anna Lee");
+        Activity riverside = AppStart.open(TrainerListActivity.createIntent(home, 2, false));
+        waitFor(riverside, "Anna Lee");
+
+        // the stand-in starts again with Anna Lee at Riverside only; the app signs in anew as a guest
+        JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(
+                Paths.get("../stubs/server/sample-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonArray("trainers").get(0).getAsJsonObject().add("clubs", new JsonParser().parse("[2]"));
+        File file = File.createTempFile("trainers", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stub.data", file.getPath());
+        try {
+            AppStart.startServer();
+        } finally {
+            System.clearProperty("stub.data");
+        }
+        AppStart.comeBackTo(downtown);
+        AppStart.waitFor(() -> find(downtown, "Anna Lee") == null && find(downtown, "Mark Stone") != null);
+
+        // offline, Riverside's list and its filter are what the app stored (online, its reload
+        // would store Anna Lee's type again): Anna Lee with her type
+        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        AppStart.comeBackTo(riverside);
+        waitFor(riverside, "Julia Park");
+        shadowOf(riverside).clickMenuItem(R.id.menu_filter);
+        Activity filter = AppStart.next(riverside);
+        waitFor(filter, "Cardio (Fitness)");
+        waitFor(filter, "Mind and body (Wellness)");
     }
 
     @Test
