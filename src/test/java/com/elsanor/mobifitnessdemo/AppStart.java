@@ -18,6 +18,8 @@ import android.widget.TextView;
 import com.elsanor.mobifitnessdemo.activity.SplashActivity;
 import com.elsanor.mobifitnessdemo.api.network.ServerApi;
 import com.elsanor.mobifitnessdemo.utils.Prefs;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,8 +28,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,6 +65,11 @@ public final class AppStart {
      * that each test meets the data as the file gives it, whatever the tests before it changed.
      */
     public static synchronized void startServer() throws Exception {
+        startServer(null);
+    }
+
+    /** Starts the stand-in afresh, as startServer does, with this data (if given) in place of the file's. */
+    public static synchronized void startServer(JsonObject given) throws Exception {
         // Prefs keeps its colours in a static field that outlives each test's fresh preferences,
         // so its init may find them equal to the last test's and store nothing.
         Prefs.setColorSettings(Prefs.getColorSettings(RuntimeEnvironment.getApplication()));
@@ -68,6 +79,12 @@ public final class AppStart {
         String host = RuntimeEnvironment.getApplication().getString(R.string.api_host);
         int port = Integer.parseInt(host.substring(host.lastIndexOf(':') + 1).replaceAll("[^0-9]", ""));
         String data = System.getProperty("stub.data", "../stubs/server/sample-data.json");
+        if (given != null) {
+            File file = File.createTempFile("stub-data", ".json");
+            file.deleteOnExit();
+            Files.write(file.toPath(), given.toString().getBytes(StandardCharsets.UTF_8));
+            data = file.getPath();
+        }
         server = ApiStubServer.start(port, data);
     }
 
@@ -76,7 +93,18 @@ public final class AppStart {
      * start, which stores the franchise, design and account settings; returns where it went.
      */
     public static Intent startAsMember() throws Exception {
-        startServer();
+        return startAsMember(null);
+    }
+
+    /** The sample data, to change for a test and hand to startServer or startAsMember. */
+    public static JsonObject sampleData() throws Exception {
+        return new JsonParser().parse(new String(Files.readAllBytes(
+                Paths.get("../stubs/server/sample-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Signs the member in as startAsMember does, with the stand-in on this data (if given). */
+    public static Intent startAsMember(JsonObject data) throws Exception {
+        startServer(data);
         await(ServerApi.getInstance().login("+15550100", "secret1"));
         await(ServerApi.getInstance().setDefaultClub(1));
         return waitForNextActivity(open(launcherIntent()), 30000);

@@ -34,10 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -95,7 +91,7 @@ public class DemoPanelTest {
         late.addProperty("time", "23:50");
         late.add("days", new JsonParser().parse("[0]"));
         data.getAsJsonArray("schedule").add(late);
-        startAsMemberWith(data);
+        AppStart.startAsMember(data);
         DateTimeUtils.setCurrentMillisFixed(new DateTime().withTime(12, 0, 0, 0).getMillis());
         try {
             Activity start = tapRow(AppStart.open(new Intent(context, DemoActivity.class)), "Start Screen");
@@ -135,15 +131,14 @@ public class DemoPanelTest {
 
     @Test
     public void aboutScreenShowsItsSharingComponentWithItsTitleAndText() throws Exception {
-        startAsMemberWith(sampleWithOnly("about_app", "sharing"));
+        AppStart.startAsMember(sampleWithOnly("about_app", "sharing"));
         AppStart.shows(tapRow(AppStart.open(new Intent(context, DemoActivity.class)), "About Screen"),
                 "Share and get points", "Share this news with your friends.");
     }
 
     /** The sample data with the design screen's components cut down to the one named. */
     private static JsonObject sampleWithOnly(String screen, String component) throws Exception {
-        JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(
-                Paths.get("../stubs/server/sample-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = AppStart.sampleData();
         for (JsonElement layout : data.getAsJsonObject("design").getAsJsonArray("layout")) {
             if (layout.getAsJsonObject().get("screen").getAsString().equals(screen)) {
                 JsonArray settings = layout.getAsJsonObject().getAsJsonArray("settings");
@@ -155,19 +150,6 @@ public class DemoPanelTest {
             }
         }
         return data;
-    }
-
-    /** Restarts the stand-in with the data and signs the member in again. */
-    private static void startAsMemberWith(JsonObject data) throws Exception {
-        File file = File.createTempFile("design", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("stub.data", file.getPath());
-        try {
-            AppStart.startAsMember();
-        } finally {
-            System.clearProperty("stub.data");
-        }
     }
 
     /** Taps the panel's row with the text and opens the screen it starts. */

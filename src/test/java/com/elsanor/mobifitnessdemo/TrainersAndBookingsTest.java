@@ -44,10 +44,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /**
  * Trainers, personal training and salon booking, driven from the start screen as the sample
@@ -104,18 +100,9 @@ public class TrainersAndBookingsTest {
         waitFor(riverside, "Anna Lee");
 
         // the stand-in starts again with Anna Lee at Riverside only; the app signs in anew as a guest
-        JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(
-                Paths.get("../stubs/server/sample-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = AppStart.sampleData();
         data.getAsJsonArray("trainers").get(0).getAsJsonObject().add("clubs", new JsonParser().parse("[2]"));
-        File file = File.createTempFile("trainers", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("stub.data", file.getPath());
-        try {
-            AppStart.startServer();
-        } finally {
-            System.clearProperty("stub.data");
-        }
+        AppStart.startServer(data);
         AppStart.comeBackTo(downtown);
         AppStart.waitFor(() -> find(downtown, "Anna Lee") == null && find(downtown, "Mark Stone") != null);
 
